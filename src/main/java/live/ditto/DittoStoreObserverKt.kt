@@ -1,0 +1,6 @@
+package live.ditto
+
+/**
+ * Callback to receive query events.
+ */
+typealias DittoStoreObserverSignalNextHandler = (DittoQueryResult, () -> Unit) -> Unit

@@ -1,0 +1,5 @@
+package live.ditto;
+
+public final class R {
+    private R() {}
+}

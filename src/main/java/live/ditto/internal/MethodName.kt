@@ -1,0 +1,6 @@
+package live.ditto.internal
+
+/**
+ * Index 0 is this function's own frame, so index 1 is the method that called it.
+ */
+internal fun getMethodName(): String = Throwable().stackTrace[1].methodName

@@ -1,0 +1,88 @@
+package live.ditto.internal.swig.ffi;
+
+/**
+ * Native callback box for a query result: an environment pointer, a call function taking it and a
+ * result by value, and a free function taking a void pointer.
+ */
+public class BoxDynFnMut1_void_dittoffi_result_dittoffi_query_result_ptr_t {
+  protected boolean swigCMemOwn;
+  private long swigCPtr;
+
+  public BoxDynFnMut1_void_dittoffi_result_dittoffi_query_result_ptr_t(long cPtr, boolean cMemoryOwn) {
+    swigCMemOwn = cMemoryOwn;
+    swigCPtr = cPtr;
+  }
+
+  public static long getCPtr(BoxDynFnMut1_void_dittoffi_result_dittoffi_query_result_ptr_t obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+  protected static long swigRelease(BoxDynFnMut1_void_dittoffi_result_dittoffi_query_result_ptr_t obj) {
+    long ptr = 0;
+    if (obj != null) {
+      if (!obj.swigCMemOwn)
+        throw new RuntimeException("Cannot release ownership as memory is not owned");
+      // Clearing the flag first makes delete() only zero this wrapper, leaving the native memory
+      // to whoever takes the returned address.
+      ptr = obj.swigCPtr;
+      obj.swigCMemOwn = false;
+      obj.delete();
+    }
+    return ptr;
+  }
+
+  public boolean isAlive() {
+    return swigCPtr != 0;
+  }
+
+  @SuppressWarnings("deprecation")
+  protected void finalize() {
+    delete();
+  }
+
+  public synchronized void delete() {
+    // synchronized and the zero check keep the native delete from running twice when delete() and
+    // finalize repeat or race.
+    if (swigCPtr != 0) {
+      if (swigCMemOwn) {
+        swigCMemOwn = false;
+        dittoffiJNI.delete_BoxDynFnMut1_void_dittoffi_result_dittoffi_query_result_ptr_t(swigCPtr);
+      }
+      swigCPtr = 0;
+    }
+  }
+
+  public void setEnv_ptr(SWIGTYPE_p_void value) {
+    dittoffiJNI.BoxDynFnMut1_void_dittoffi_result_dittoffi_query_result_ptr_t_env_ptr_set(swigCPtr, this, SWIGTYPE_p_void.getCPtr(value));
+  }
+
+  public SWIGTYPE_p_void getEnv_ptr() {
+    long cPtr = dittoffiJNI.BoxDynFnMut1_void_dittoffi_result_dittoffi_query_result_ptr_t_env_ptr_get(swigCPtr, this);
+    return (cPtr == 0) ? null : new SWIGTYPE_p_void(cPtr, false);
+  }
+
+  public void setCall(SWIGTYPE_p_f_p_void_dittoffi_result_dittoffi_query_result_ptr__void value) {
+    // Passing null stores 0 in the native field.
+    dittoffiJNI.BoxDynFnMut1_void_dittoffi_result_dittoffi_query_result_ptr_t_call_set(swigCPtr, this, SWIGTYPE_p_f_p_void_dittoffi_result_dittoffi_query_result_ptr__void.getCPtr(value));
+  }
+
+  public SWIGTYPE_p_f_p_void_dittoffi_result_dittoffi_query_result_ptr__void getCall() {
+    long cPtr = dittoffiJNI.BoxDynFnMut1_void_dittoffi_result_dittoffi_query_result_ptr_t_call_get(swigCPtr, this);
+    // Non-owning wrapper; null when the native field holds no function.
+    return (cPtr == 0) ? null : new SWIGTYPE_p_f_p_void_dittoffi_result_dittoffi_query_result_ptr__void(cPtr, false);
+  }
+
+  public void setFree(SWIGTYPE_p_f_p_void__void value) {
+    dittoffiJNI.BoxDynFnMut1_void_dittoffi_result_dittoffi_query_result_ptr_t_free_set(swigCPtr, this, SWIGTYPE_p_f_p_void__void.getCPtr(value));
+  }
+
+  public SWIGTYPE_p_f_p_void__void getFree() {
+    long cPtr = dittoffiJNI.BoxDynFnMut1_void_dittoffi_result_dittoffi_query_result_ptr_t_free_get(swigCPtr, this);
+    return (cPtr == 0) ? null : new SWIGTYPE_p_f_p_void__void(cPtr, false);
+  }
+
+  public BoxDynFnMut1_void_dittoffi_result_dittoffi_query_result_ptr_t() {
+    this(dittoffiJNI.new_BoxDynFnMut1_void_dittoffi_result_dittoffi_query_result_ptr_t(), true);
+  }
+
+}

@@ -1,0 +1,73 @@
+package live.ditto.internal.swig.ffi;
+
+public class dittoffi_result_docs_and_ids_t {
+  protected boolean swigCMemOwn;
+  private long swigCPtr;
+
+  public dittoffi_result_docs_and_ids_t(long cPtr, boolean cMemoryOwn){
+    swigCMemOwn = cMemoryOwn;
+    swigCPtr = cPtr;
+  }
+
+  public static long getCPtr(dittoffi_result_docs_and_ids_t obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+  protected static long swigRelease(dittoffi_result_docs_and_ids_t obj) {
+    long ptr = 0;
+    if (obj != null) {
+      if (!obj.swigCMemOwn)
+        throw new RuntimeException("Cannot release ownership as memory is not owned");
+      ptr = obj.swigCPtr;
+      obj.swigCMemOwn = false;
+      obj.delete();
+    }
+    return ptr;
+  }
+
+  public boolean isAlive() {
+    return swigCPtr != 0;
+  }
+
+  @SuppressWarnings("deprecation")
+  protected void finalize() {
+    delete();
+  }
+
+  public synchronized void delete() {
+    if (swigCPtr != 0) {
+      if (swigCMemOwn) {
+        swigCMemOwn = false;
+        dittoffiJNI.delete_dittoffi_result_docs_and_ids_t(swigCPtr);
+      }
+      swigCPtr = 0;
+    }
+  }
+
+  public void setError(SWIGTYPE_p_dittoffi_error value) {
+    dittoffiJNI.dittoffi_result_docs_and_ids_t_error_set(swigCPtr, this, SWIGTYPE_p_dittoffi_error.getCPtr(value));
+  }
+
+  public SWIGTYPE_p_dittoffi_error getError() {
+    long cPtr = dittoffiJNI.dittoffi_result_docs_and_ids_t_error_get(swigCPtr, this);
+    return (cPtr == 0) ? null : new SWIGTYPE_p_dittoffi_error(cPtr, false);
+  }
+
+  public void setSuccess(docs_and_ids_t value) {
+    // The wrapper goes in next to its pointer so it stays reachable for the whole native call.
+    dittoffiJNI.dittoffi_result_docs_and_ids_t_success_set(swigCPtr, this, docs_and_ids_t.getCPtr(value), value);
+  }
+
+  public docs_and_ids_t getSuccess() {
+    long cPtr = dittoffiJNI.dittoffi_result_docs_and_ids_t_success_get(swigCPtr, this);
+    return (cPtr == 0) ? null : new docs_and_ids_t(cPtr, false);
+  }
+
+  /**
+   * Allocates a fresh native struct and owns it, so delete or finalize will free it.
+   */
+  public dittoffi_result_docs_and_ids_t() {
+    this(dittoffiJNI.new_dittoffi_result_docs_and_ids_t(), true);
+  }
+
+}

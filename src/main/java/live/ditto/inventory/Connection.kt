@@ -1,0 +1,6 @@
+package live.ditto.inventory
+
+/**
+ * Not a data class, so instances compare by identity, not by field values.
+ */
+class Connection(val deviceName: String, val connectionType: String)
