@@ -52,7 +52,7 @@ class DiskUsageObserverHandle(
     }
 
     @Suppress("Deprecation")
-    protected fun finalize() {
+    protected override fun finalize() {
         this.close()
     }
 }

@@ -70,7 +70,7 @@ class Ditto : DittoBase {
         }
         this.deviceName = Build.MODEL
         if (android) {
-            DittoLog.setLogDecorator(DittoAndroidLogDecorator)
+            DittoLog.logDecorator = DittoAndroidLogDecorator
             val handler = Handler((dependencies as AndroidDittoDependencies).context().mainLooper)
             // ProcessLifecycleOwner's lifecycle must be observed from the main thread, so
             // registration is posted to the main looper and happens after the constructor returns.

@@ -15,7 +15,7 @@ import live.ditto.internal.swig.ffi.dittoffi
  * Owns a native attachment handle that close() releases at most once; finalize() calls close() in
  * case the caller never did.
  */
-class DittoAttachment private constructor(
+class DittoAttachment internal constructor(
     internal val idBytes: ByteArray,
     val len: ULong,
     val metadata: Map<String, String>,

@@ -4,6 +4,7 @@ import java.io.Closeable
 import java.lang.ref.WeakReference
 import kotlin.concurrent.thread
 import live.ditto.DittoError.AuthenticationErrorReason.FailedToAuthenticate
+import live.ditto.internal.swig.ffi.SWIGTYPE_p_dittoffi_authentication_status
 import live.ditto.internal.swig.ffi.dittoffi
 
 /**
@@ -24,7 +25,7 @@ class DittoAuthenticator(
     var status: DittoAuthenticationStatus =
         DittoAuthenticationStatus(
             isAuthenticated = true,
-            userID = null,
+            userId = null,
         )
         internal set
 
@@ -193,7 +194,7 @@ class DittoAuthenticator(
         completionCallback: DittoLoginCallback,
     ) {
         return this.login(token, provider) { clientInfo, errOpt ->
-            completionCallback.callback(clientInfo, errOpt)
+            completionCallback.callback(clientInfo ?: "", errOpt)
         }
     }
 
@@ -341,7 +342,7 @@ class DittoAuthenticator(
             val newStatus =
                 DittoAuthenticationStatus(
                     isAuthenticated = isAuthenticated,
-                    userID = userID,
+                    userId = userID,
                 )
             if (withEvent) {
                 authenticationStatusUpdated(newStatus)
@@ -355,3 +356,11 @@ class DittoAuthenticator(
         private const val TAG = "DittoAuthenticator"
     }
 }
+
+
+// Reads the native status and frees it; the receiver must not be used afterwards.
+internal fun SWIGTYPE_p_dittoffi_authentication_status.fromFfi(): DittoAuthenticationStatus =
+    DittoAuthenticationStatus(
+        dittoffi.dittoffi_authentication_status_is_authenticated(this),
+        dittoffi.dittoffi_authentication_status_user_id(this),
+    ).also { dittoffi.dittoffi_authentication_status_free(this) }

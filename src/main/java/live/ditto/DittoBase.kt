@@ -33,7 +33,7 @@ abstract class DittoBase @Throws(DittoError::class) constructor(
     }
 
     @JvmField
-    internal var callback: DittoCallback? = null
+    internal var callback: DittoTransportConditionChangedCallback? = null
 
     /**
      * Asks the dependencies again on every access rather than caching the value.
@@ -120,7 +120,7 @@ abstract class DittoBase @Throws(DittoError::class) constructor(
 
                     // Throws if the native call reported an error, so success is only read after a
                     // clean result.
-                    result.error.throwIfError()
+                    throwIfError(result.error)
                     ditto = result.success!!
                 }
             }

@@ -4,7 +4,7 @@ package live.ditto
  * A type of live query event callback that contains a signal next callback for caller
  * side backpressure support.
  */
-internal fun interface DittoCollectionsWithNextSignalCallback {
+fun interface DittoCollectionsWithNextSignalCallback {
 
     /**
      * An event for a LiveQuery or LiveQueries.

@@ -37,7 +37,7 @@ class DittoDocument internal constructor(
         return "DittoDocument - Id: $id value: $value"
     }
 
-    fun get(key: String): DittoDocumentPath {
+    operator fun get(key: String): DittoDocumentPath {
         return with(DocumentPathSanitizer.sanitizeStringKey(key, true)) {
             DittoDocumentPath(docHandleWrapper, this)
         }

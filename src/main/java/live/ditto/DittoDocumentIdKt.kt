@@ -8,7 +8,7 @@ internal fun validatedCBORByteArrayForValue(value: Any): ByteArray {
     // Validation fills this handle with the bytes to use.
     val canonicalCBORHandle = dittoffi.new_Ditto_CBOR()
     wrapLMDB({
-        dittoffi.ditto_validate_document_id(bytes, canonicalCBORHandle)
+        dittoffi.ditto_validate_document_id(bytes, canonicalCBORHandle).toInt()
     })
     val cbor = dittoffi.JavaOf_slice_boxed_uint8_t(canonicalCBORHandle)
     return if (cbor.isEmpty()) {

@@ -31,10 +31,10 @@ class DittoLiveQuery
         dittoHandleWrapper: DittoHandleWrapper,
         objectReader: ObjectReader,
         objectMapper: ObjectMapper,
-        lqHandler: (
+        eventHandler: (
             docs: List<DittoDocument>,
             event: DittoLiveQueryEvent,
-            signalNext: () -> Unit
+            signalNext: (() -> Unit)?
         ) -> Unit
     ) : Closeable {
     // All state is held by InternalLiveQuery; the getters below read from it, and close only
@@ -51,7 +51,7 @@ class DittoLiveQuery
         dittoHandleWrapper = dittoHandleWrapper,
         objectReader = objectReader,
         objectMapper = objectMapper,
-        lqHandler = lqHandler,
+        lqHandler = eventHandler,
     )
 
     /**

@@ -22,4 +22,4 @@ internal fun indexesFrom(boxedIndexedValue: slice_boxed_size_t): List<Int> {
     return indexes
 }
 
-internal fun wrapSignalNext(signalNext: () -> Unit) = SignalNextCallbackImp(signalNext)
+internal fun (() -> Unit).wrapSignalNext() = SignalNextCallbackImp(this)

@@ -131,7 +131,7 @@ object DittoLogger {
     fun setLogFile(logFile: String?) {
         // -1 signals failure. The error text is read right after the failing call, so the message
         // belongs to it.
-        if (dittoffi.ditto_logger_set_log_file(logFile) == -1) {
+        if (dittoffi.ditto_logger_set_log_file(logFile).toInt() == -1) {
             val errorMessage = dittoffi.ditto_error_message()
             throw IOException("Failed to set the logfile to `$logFile`: $errorMessage")
         }
@@ -152,7 +152,7 @@ object DittoLogger {
      * See [setCustomLogCallback] for more information.
      */
     @JvmStatic
-    fun setCustomLogCallback(logCb: DittoLogCallback) = setCustomLogCallback { logLevel: DittoLogLevel, msg: String ->
+    fun setCustomLogCallback(logCb: DittoLogCallback): Unit = setCustomLogCallback { logLevel: DittoLogLevel, msg: String ->
         logCb.log(logLevel, msg)
     }
 
@@ -220,7 +220,7 @@ object DittoLogger {
          * time after an error.
          */
         override fun invoke(result: dittoffi_result_uint64_t) {
-            isError(result)?.let {
+            result.isError()?.let {
                 continuation.resumeWithException(it);
                 return;
             }

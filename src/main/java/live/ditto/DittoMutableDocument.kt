@@ -44,7 +44,7 @@ class DittoMutableDocument internal constructor(
 
     internal val results: List<DittoUpdateResult>
         get() {
-            return resultsWrapper.getResults()
+            return resultsWrapper.results
         }
 
     /**

@@ -38,7 +38,7 @@ internal class DittoPeerV2Parser {
                     val address = DittoAddress(BigInteger(siteID), pubkey)
                     val peer = DittoRemotePeerV2(
                             address = address,
-                            id = peerID,
+                            networkId = peerID,
                             deviceName = peerV2Json.getString("deviceName"),
                             os = peerV2Json.getString("os")
                     )

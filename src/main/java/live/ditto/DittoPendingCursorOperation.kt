@@ -78,7 +78,7 @@ public class DittoPendingCursorOperation(
             queryArgs = queryArgs,
             limit = limit,
             offset = offset,
-            orderByParams = orderByDefinitions,
+            orderByDefinitions = orderByDefinitions,
             collectionName = collectionName,
             objectMapper = objectMapper
         )
@@ -92,13 +92,13 @@ public class DittoPendingCursorOperation(
         // unlike update, remove and evict.
         return QueryOperator.exec(
             query = buildQuery(),
-            args = queryArgs,
+            queryArgs = queryArgs,
             collectionName = collectionName,
             orderByDefinitions = orderByDefinitions,
             limit = limit,
             offset = offset,
             dittoHandleWrapper = dittoHandleWrapper,
-            writeTransactionHandle = null,
+            writeTxn = null,
             objectReader = objectReader,
             objectMapper = objectMapper
         )
@@ -195,7 +195,7 @@ public class DittoPendingCursorOperation(
                     limit = limit,
                     offset = offset,
                     dittoHandle = dittoHandle,
-                    writeTxnHandle = writeTxn,
+                    writeTxn = writeTxn,
                     objectMapper = objectMapper,
                     objectReader = objectReader,
                     closure = closure
@@ -245,7 +245,7 @@ public class DittoPendingCursorOperation(
                     limit = limit,
                     offset = offset,
                     dittoHandle = dittoHandle,
-                    writeTxnHandle = writeTxn,
+                    writeTxn = writeTxn,
                     objectMapper = objectMapper,
                 )
             }, dittoHandle)
@@ -276,7 +276,7 @@ public class DittoPendingCursorOperation(
                     limit = limit,
                     offset = offset,
                     dittoHandle = dittoHandle,
-                    writeTxnHandle = writeTxn,
+                    writeTxn = writeTxn,
                     objectMapper = objectMapper,
                 )
             }, dittoHandle)

@@ -38,10 +38,10 @@ class DittoPendingIdSpecificOperation(
         return DittoSubscription(
             dittoHandleWrapper = dittoHandleWrapper,
             query = query,
-            queryArguments = null,
+            queryArgs = null,
             limit = -1,
             offset = 0,
-            excludeSpaceFilters = emptyList(),
+            orderByDefinitions = emptyList(),
             collectionName = collectionName,
             objectMapper = objectMapper
         )

@@ -18,7 +18,7 @@ fun interface DittoSingleDocumentLiveQueryCallback {
      * @param event Additional details about the event that triggered the update.
      */
     fun update(
-        document: DittoDocument,
+        document: DittoDocument?,
         event: DittoSingleDocumentLiveQueryEvent,
     )
 }

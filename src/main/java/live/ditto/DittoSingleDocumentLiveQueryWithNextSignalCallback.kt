@@ -19,7 +19,7 @@ fun interface DittoSingleDocumentLiveQueryWithNextSignalCallback {
      * @param nextSignal A callback to signal readiness for the next update.
      */
     fun update(
-        document: DittoDocument,
+        document: DittoDocument?,
         event: DittoSingleDocumentLiveQueryEvent,
         nextSignal: DittoSignalNextCallback,
     )

@@ -71,14 +71,14 @@ class DittoStoreObserver(
         // when-signalled availability, the handler's second argument is how it asks for the next
         // event.
         this.swigStoreObserver = InternalStoreObserver(
-            queryString = queryString,
-            arguments = queryArguments?.let { arguments ->
+            query = queryString,
+            queryArgs = queryArguments?.let { arguments ->
                 cborObjectMapper.writeValueAsBytes(arguments).takeIf { b -> b != null }
                     ?: throw DittoError.StoreError(DittoError.StoreErrorReason.QueryArgumentsInvalid)
             },
             availability = LiveQueryAvailability_t.LIVE_QUERY_AVAILABILITY_WHEN_SIGNALLED,
             dittoHandleWrapper = ditto.dittoHandleWrapper,
-            onEvent = eventHandlerWithNextSignal
+            storeObserverHandler = eventHandlerWithNextSignal
         )
     }
 }

@@ -17,7 +17,7 @@ import live.ditto.internal.swig.ffi.dittoffi
 class DittoSubscription internal constructor(
     private val dittoHandleWrapper: DittoHandleWrapper,
     val query: String,
-    val queryArgs: Map<String, Any>?,
+    val queryArgs: Map<String, Any?>?,
     val limit: Int,
     val offset: Int,
     val orderByDefinitions: List<COrderByParam_t>,
@@ -43,7 +43,7 @@ class DittoSubscription internal constructor(
                     queryArgsBytes,
                     orderByDefinitions.toTypedArray(),
                     limit,
-                    offset
+                    offset.toLong()
                 )
                 // Kept so close can unregister and free it; close skips the native call while it
                 // is null.

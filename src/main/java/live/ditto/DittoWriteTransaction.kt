@@ -26,6 +26,6 @@ public class DittoWriteTransaction internal constructor(
      * Each call returns a new scoped view backed by this same transaction; get delegates here.
      */
     public fun scoped(collectionName: String): DittoScopedWriteTransaction =
-        DittoScopedWriteTransaction(this, name = collectionName)
+        DittoScopedWriteTransaction(this, collectionName = collectionName)
 
 }

@@ -14,7 +14,7 @@ import live.ditto.internal.swig.ffi.SWIGTYPE_p_CWriteTransaction
 class DittoWriteTransactionPendingCursorOperation(
     val collectionName: String,
     val query: String,
-    val queryArgs: Map<String, Any>?,
+    val queryArgs: Map<String, Any?>?,
     private val baseTransaction: DittoWriteTransaction
 ) {
 

@@ -26,7 +26,7 @@ class DittoWriteTransactionPendingIdSpecificOperation(
     val objectReader: ObjectReader
         get() = baseTransaction.objectMapper.readerFor(jacksonTypeRef<Map<String, Any>>())
 
-    fun exec(): DittoDocument {
+    fun exec(): DittoDocument? {
         return DocumentOperator
             .exec(docId, collectionName, baseTransaction.dittoHandleWrapper, objectReader, writeTxn)
     }

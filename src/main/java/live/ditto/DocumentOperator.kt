@@ -74,14 +74,11 @@ public class DocumentOperator {
             writeTxn: SWIGTYPE_p_CWriteTransaction,
             objectMapper: ObjectMapper,
             objectReader: ObjectReader,
-            closure: (DittoMutableDocument?) -> Unit
+            closure: (DittoMutableDocument) -> Unit
         ): List<DittoUpdateResult> {
             return dittoHandleWrapper.withUnwrapped(methodName.toString()) { dittoHandle ->
                 val docPtr = getDocumentPtr(docID, collectionName, dittoHandle, writeTxn)
-                // A missing document still invokes the closure once, with null, before
-                // DocumentNotFound is thrown.
                 if (docPtr == null) {
-                    closure(null)
                     throw DittoError.StoreError(DittoError.StoreErrorReason.DocumentNotFound)
                 } else {
                     val mutableDocument =

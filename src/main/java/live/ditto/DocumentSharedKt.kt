@@ -25,7 +25,7 @@ internal fun getDocumentPtr(
         try {
             wrapLMDB {
                 val result = dittoffi.ditto_collection_get_with_write_transaction(
-                    dittoHandle, collectionName, docID.getIdBytes(), writeTxn
+                    dittoHandle, collectionName, docID.idBytes, writeTxn
                 )
                 // Only a zero status yields a document; the status is the lambda's value so
                 // wrapLMDB sees it.
@@ -46,7 +46,7 @@ internal fun getDocumentPtr(
             try {
                 wrapLMDB {
                     val result = dittoffi.ditto_collection_get(
-                        dittoHandle, collectionName, docID.getIdBytes(), readTxn
+                        dittoHandle, collectionName, docID.idBytes, readTxn
                     )
                     if (result.status_code == 0) docPtr = result.document
                     result.status_code

@@ -7,7 +7,7 @@ import live.ditto.internal.swig.ffi.dittoffi_result_dittoffi_query_result_ptr_t
  */
 class DqlResponseResult {
     companion object {
-        fun fromNative(resultHandle: dittoffi_result_dittoffi_query_result_ptr_t): Result<Any> {
+        fun fromNative(resultHandle: dittoffi_result_dittoffi_query_result_ptr_t): Result<DittoQueryResult> {
             // Error is checked first, so a handle carrying both an error and a success value
             // yields a failure.
             val error = resultHandle.error

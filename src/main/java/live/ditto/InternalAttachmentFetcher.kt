@@ -84,7 +84,7 @@ internal class InternalAttachmentFetcher @Throws(DittoError.StoreError::class) c
                 attachment =
                     DittoAttachment(
                         token = this@InternalAttachmentFetcher.token,
-                        attachmentHandle = attachmentHandle,
+                        handle = attachmentHandle,
                         dittoHandleWrapper = this@InternalAttachmentFetcher.dittoHandleWrapper,
                     ),
                 fetcher = this@InternalAttachmentFetcher.fetcher,
@@ -141,7 +141,7 @@ internal class InternalAttachmentFetcher @Throws(DittoError.StoreError::class) c
     /**
      * If the fetcher is collected without being closed, this still cancels the resolve.
      */
-    protected fun finalize() {
+    protected override fun finalize() {
         close()
     }
 

@@ -26,7 +26,7 @@ class InternalConnectionRequestHandler(
         isClosed = true
     }
 
-    protected fun finalize() {
+    protected override fun finalize() {
         close()
     }
 
@@ -39,7 +39,7 @@ class InternalConnectionRequestHandler(
         // the suspend handler returns.
         synchronized(this) {
             runBlocking {
-                val request = fromFfi(ffiRequest)
+                val request = ffiRequest.fromFfi()
                 val authorization = async {
                     handler(request)
                 }

@@ -46,9 +46,9 @@ internal class InternalLiveQuery(
 
     init {
         // Order-by parameters are copied into a native array and passed together with their count.
-        val array = COrderByParamArray(orderByDefinitions.count())
+        val array = COrderByParamArray(orderByDefinitions.count().toLong())
         orderByDefinitions.forEachIndexed { index, orderByParam ->
-            array.setitem(index, orderByParam)
+            array.setitem(index.toLong(), orderByParam)
         }
         val queryArgsBytes = queryArgsBytesFromArgs(queryArgs, objectMapper)
 
@@ -60,9 +60,9 @@ internal class InternalLiveQuery(
                     query,
                     queryArgsBytes,
                     array.cast(),
-                    orderByDefinitions.count(),
+                    orderByDefinitions.count().toLong(),
                     limit,
-                    offset,
+                    offset.toLong(),
                     availability,
                 )
             }
@@ -89,7 +89,7 @@ internal class InternalLiveQuery(
             // The closure holds the handle wrapper only weakly, so a handler that keeps
             // `signalNext` does not keep the wrapper alive. Once the wrapper is collected, calling
             // it only logs.
-            val weakDittoHandleWrapper = WeakReference(dittoHandleWrapper)
+            val weakDittoHandleWrapper = WeakReference(dittoHandleWrapper);
             {
                 var dittoHandleWrapperReleased = true
                 weakDittoHandleWrapper.get()?.ifNonNull { dittoHandle ->
@@ -120,7 +120,7 @@ internal class InternalLiveQuery(
     }
 
     override fun eventHandler(p: c_cb_params_t) {
-        val docs = p.documents.documentsFromVecCDocs(objectReader)
+        val docs = documentsFromVecCDocs(p.documents, objectReader)
 
         if (p.is_initial) {
             try {
@@ -138,11 +138,11 @@ internal class InternalLiveQuery(
         } else {
             // Update events carry the previous result set, and the index lists are read against
             // it. The initial event carries only the current documents.
-            val oldDocs: List<DittoDocument> = p.old_documents.documentsFromVecCDocs(objectReader)
-            val insertionIndexes = p.insertions.indexesFrom()
-            val deletionIndexes = p.deletions.indexesFrom()
-            val updateIndexes = p.updates.indexesFrom()
-            val moveIndexes = p.moves.indexesFrom()
+            val oldDocs: List<DittoDocument> = documentsFromVecCDocs(p.old_documents, objectReader)
+            val insertionIndexes = indexesFrom(p.insertions)
+            val deletionIndexes = indexesFrom(p.deletions)
+            val updateIndexes = indexesFrom(p.updates)
+            val moveIndexes = indexesFrom(p.moves)
             // Moves arrive flattened as from/to pairs. For example, [3, 0, 5, 1] becomes moves 3→0
             // and 5→1.
             val moves = moveIndexes
@@ -153,9 +153,9 @@ internal class InternalLiveQuery(
                     docs,
                     DittoLiveQueryEvent.Update(
                         oldDocuments = oldDocs,
-                        insertionIndexes = insertionIndexes,
-                        deletionIndexes = deletionIndexes,
-                        updateIndexes = updateIndexes,
+                        insertions = insertionIndexes,
+                        deletions = deletionIndexes,
+                        updates = updateIndexes,
                         moves = moves,
                     ),
                     signalNextClosure,
@@ -191,7 +191,7 @@ internal class InternalLiveQuery(
             // If the handle is already gone, the stop call is skipped, but the subscription is
             // still closed and the reference still released.
             dittoHandleWrapper.ifNonNull { dittoHandle ->
-                dittoffi.ditto_live_query_stop(dittoHandle, id)
+                dittoffi.ditto_live_query_stop(dittoHandle, id.toLong())
             }
             subscription?.close()
 
@@ -199,7 +199,7 @@ internal class InternalLiveQuery(
         }
     }
 
-    protected fun finalize() {
+    protected override fun finalize() {
         close()
     }
     // endregion

@@ -17,7 +17,7 @@ class InternalPanicHandler(
         dittoHandle.withUnwrapped { overrideCrashReporter(it) }
     }
 
-    protected fun finalize() {
+    protected override fun finalize() {
         close()
     }
 

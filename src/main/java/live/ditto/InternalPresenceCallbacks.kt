@@ -66,7 +66,7 @@ internal class InternalPresenceCallbacks(
 
     // If close() was never called, the native callback is still cleared when this object is
     // collected.
-    protected fun finalize() {
+    protected override fun finalize() {
         this.close()
     }
 

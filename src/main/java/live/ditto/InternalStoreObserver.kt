@@ -64,7 +64,7 @@ internal class InternalStoreObserver @Throws(DittoError::class) constructor(
                 // The flag is set before stopping, so stop and release run at most once.
                 isClosed = true
                 dittoHandleWrapper.ifNonNull { dittoHandle ->
-                    dittoffi.ditto_live_query_stop(dittoHandle, id)
+                    dittoffi.ditto_live_query_stop(dittoHandle, id.toLong())
                 }
                 this.java_release()
             }

@@ -20,6 +20,10 @@ internal fun wrapLMDB(fn: () -> Int, elseFn: (() -> Unit)? = null) {
     }
 }
 
+internal fun wrapLMDB(fn: () -> Int) = wrapLMDB(fn, null)
+
+internal fun <T> wrapLMDBResult(fn: () -> Pair<Int, T>): T = wrapLMDBResult(fn, null)
+
 internal fun <T> wrapLMDBResult(fn: () -> Pair<Int, T>, elseFn: (() -> Unit)? = null): T {
     var ret: T? = null
     wrapLMDB(

@@ -96,6 +96,15 @@ internal fun getJsonObjectMapper(): ObjectMapper = ObjectMapper(JsonFactory())
     }
 
 /**
+ * Shared mappers, for callers that need no mapper of their own.
+ */
+@get:JvmName("sharedCborObjectMapper")
+internal val cborObjectMapper: ObjectMapper = getCborObjectMapper()
+
+@get:JvmName("sharedJsonObjectMapper")
+internal val jsonObjectMapper: ObjectMapper = getJsonObjectMapper()
+
+/**
  * Jackson parse errors are IOExceptions and become StoreError. Other exceptions pass through
  * unchanged. T is unchecked here, so a type mismatch shows up only where the result is used.
  */

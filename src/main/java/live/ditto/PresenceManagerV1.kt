@@ -53,6 +53,7 @@ class PresenceManagerV1(dittoHandle: DittoHandleWrapper) : PresenceRust(dittoHan
         }
     }
 
+    @OptIn(InternalDittoAPI::class)
     fun observePeers(handler: (List<DittoRemotePeer>) -> Unit): DittoPeersObserver {
         val observer = DittoPeersObserverV1(handler, this)
         synchronized(this) {

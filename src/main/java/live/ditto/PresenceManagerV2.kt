@@ -42,6 +42,7 @@ class PresenceManagerV2(dittoHandle: DittoHandleWrapper) : PresenceRust(dittoHan
         }
     }
 
+    @OptIn(InternalDittoAPI::class)
     fun observePeersV2(handler: (String) -> Unit): DittoPeersObserver {
         val observer = DittoPeersObserverV2(handler, this)
         synchronized(this) {

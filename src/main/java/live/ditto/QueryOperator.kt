@@ -44,7 +44,7 @@ class QueryOperator {
                         queryArgsBytes,
                         orderByDefinitions.toTypedArray(),
                         limit,
-                        offset,
+                        offset.toLong(),
                     )
                 }
 
@@ -81,7 +81,7 @@ class QueryOperator {
                         queryArgsBytes,
                         orderByDefinitions.toTypedArray(),
                         limit,
-                        offset
+                        offset.toLong()
                 )
                 Pair(result.status_code, result.ids)
             }!!
@@ -111,7 +111,7 @@ class QueryOperator {
                         queryArgsBytes,
                         orderByDefinitions.toTypedArray(),
                         limit,
-                        offset
+                        offset.toLong()
                     )
 
                     Pair(result.status_code, result.ids)
@@ -144,7 +144,7 @@ class QueryOperator {
                     queryArgsBytes,
                     orderByDefinitions.toTypedArray(),
                     limit,
-                    offset
+                    offset.toLong()
                 )
 
                 Pair(result.status_code, result.documents)

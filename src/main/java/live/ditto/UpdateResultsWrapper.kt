@@ -3,7 +3,7 @@ package live.ditto
 /**
  * Results are kept in the order they are added.
  */
-internal class UpdateResultsWrapper {
+class UpdateResultsWrapper {
     var results: MutableList<DittoUpdateResult> = mutableListOf()
     fun add(result: DittoUpdateResult) {
         results.add(result)

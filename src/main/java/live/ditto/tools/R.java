@@ -20,6 +20,7 @@ public final class R {
         public static final int bt = 0x7f100029;
         public static final int button_learn_more_label = 0x7f10002a;
         public static final int cancel = 0x7f100032;
+        public static final int change_settings = 0x7f100033;
         public static final int close_button_description = 0x7f100037;
         public static final int cloud = 0x7f10003a;
         public static final int connected_to_cloud = 0x7f10003b;

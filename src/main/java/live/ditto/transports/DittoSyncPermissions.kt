@@ -32,7 +32,7 @@ internal class DittoSyncPermissions(private val context: Context?) {
         ): Boolean =
             context.packageManager
                 .getPackageInfo(context.packageName, PackageManager.GET_PERMISSIONS)
-                .requestedPermissions
+                .requestedPermissions!!
                 .any { it == permission }
 
         // Returns null when the permission is not requested in the manifest.
@@ -43,7 +43,7 @@ internal class DittoSyncPermissions(private val context: Context?) {
             context.packageManager
                 .getPackageInfo(context.packageName, PackageManager.GET_PERMISSIONS)
                 .let { pi ->
-                    pi.requestedPermissions.zip(pi.requestedPermissionsFlags.toTypedArray())
+                    pi.requestedPermissions!!.zip(pi.requestedPermissionsFlags!!.toTypedArray())
                         .find { it.first == permission }
                         ?.second
                         ?.let { (it and PackageInfo.REQUESTED_PERMISSION_NEVER_FOR_LOCATION) != 0 }

@@ -203,7 +203,7 @@ internal class DittoWifiAwareManager(
             wifiAwarePlatform?.let {
                 // Not starting an already started platform avoids a second start.
                 val shouldStartGivenCurrentState =
-                    appInForeground && !isShuttingDown && !it.isStarted()
+                    appInForeground && !isShuttingDown && !it.isStarted
 
                 val shouldStart = shouldStartGivenCurrentState && wifiAwareAvailable
                 // Warns only if WiFi Aware was seen available before, so devices that never report
@@ -300,7 +300,7 @@ internal class DittoWifiAwareManager(
             }
         }
 
-        if (platform.isStarted()) {
+        if (platform.isStarted) {
             DittoLog.d(
                 TAG,
                 "WiFi Aware already started - skipping"

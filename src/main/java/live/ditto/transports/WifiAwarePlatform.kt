@@ -25,7 +25,7 @@ import live.ditto.internal.swig.ffi.dittoffi_wifi_aware_system_parameter_u64_t
  * Bridges the Android Wi-Fi Aware APIs to the transport callbacks of WifiAwareRust. It owns a
  * background HandlerThread and holds the manager only weakly.
  */
-public class WifiAwarePlatform(public val context: Context, dittoHandle: SWIGTYPE_p_CDitto, private val manager: WeakReference<DittoWifiAwareManager>) : WifiAwareRust() {
+internal class WifiAwarePlatform(public val context: Context, dittoHandle: SWIGTYPE_p_CDitto, private val manager: WeakReference<DittoWifiAwareManager>) : WifiAwareRust() {
     private val connectedClient: ConcurrentHashMap<String, Long>
     private val connectedServer: ConcurrentHashMap<String, Long>
     private val mainHandler: Handler

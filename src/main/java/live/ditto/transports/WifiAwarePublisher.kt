@@ -22,7 +22,7 @@ import live.ditto.DittoLog
 import live.ditto.internal.swig.ffi.OnlineState_t
 import live.ditto.internal.swig.ffi.TransportCondition_t
 
-class WifiAwarePublisher(
+internal class WifiAwarePublisher(
     context: Context,
     private val hashedAppName: String,
     private val servicePort: Int,
@@ -212,7 +212,7 @@ class WifiAwarePublisher(
 
             // A null peerHandle asks for a network open to any peer, which needs API 31. The
             // passphrase and port below apply to whichever builder is chosen.
-            val networkSpecifier = if (peerHandle != null) {
+            val networkSpecifier = (if (peerHandle != null) {
                 WifiAwareNetworkSpecifier.Builder(publishSession, peerHandle)
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 WifiAwareNetworkSpecifier.Builder(publishSession)
@@ -222,7 +222,7 @@ class WifiAwarePublisher(
                     "Requested global network with too low of an Android version"
                 )
                 return null
-            }
+            })
                 .setPskPassphrase("dittoditto")
                 .setPort(servicePort)
                 .build()

@@ -7,7 +7,7 @@ import live.ditto.internal.swig.ffi.SWIGTYPE_p_CDitto
 /**
  * Access to a native Ditto handle.
  */
-internal interface DittoHandle {
+interface DittoHandle {
 
     /**
      * Calls the ffiUsage discarding any null pointers, and does nothing when null.

@@ -12,7 +12,7 @@ import live.ditto.internal.swig.ffi.dittoffi
  * For thread-safety, the read lock is used for all accesses to the handle, while the write lock
  * is only for deallocating the handle.
  */
-internal class DittoHandleWrapper(rustDittoHandle: SWIGTYPE_p_CDitto?) : Closeable, DittoHandle {
+class DittoHandleWrapper(rustDittoHandle: SWIGTYPE_p_CDitto?) : Closeable, DittoHandle {
     companion object {
         private const val TAG = "DittoHandleWrapper"
     }

@@ -53,7 +53,7 @@ import live.ditto.transports.DittoSyncPermissions
  * both GATT server (advertising) and GATT client (scanning and connecting).
  */
 @Suppress("MemberVisibilityCanBePrivate")
-class StableBluetoothPlatform(
+internal class StableBluetoothPlatform(
     val manager: DittoBluetoothManager,
     val requestMtu: Int
 ) : BluetoothLeRadioRust() {
@@ -150,10 +150,10 @@ class StableBluetoothPlatform(
     private val heardCentrals = ConcurrentHashMap<String, BluetoothDevice>()
     private val centralMTUs = ConcurrentHashMap<String, Int>()
     private fun makeUuidBytesFromAddress(address: String) : ByteArray {
-        return toAddressBytes(address)
+        return address.toAddressBytes()
     }
     private fun makeAddressFromUuidBytes(uuid: ByteArray) : String {
-        return toAddressString(uuid)
+        return uuid.toAddressString()
     }
     /**
      * Reads 16 bytes big-endian, with the first eight becoming the most significant half. Fewer
@@ -589,7 +589,7 @@ class StableBluetoothPlatform(
     }
 
     override fun sendL2capToCentral(centralUuid: ByteArray, data: ByteArray): Int {
-        DittoLog.d(TAG, "sendL2Cap server: ${toAddressString(centralUuid)}")
+        DittoLog.d(TAG, "sendL2Cap server: ${centralUuid.toAddressString()}")
         // Returns data.size when the buffer was accepted, 0 (L2CAP_ERR_PENDING) when it was not,
         // or -1 when there is no channel.
         serverL2capChannels[makeAddressFromUuidBytes(centralUuid)]?.let {
@@ -647,7 +647,7 @@ class StableBluetoothPlatform(
     ): SendResult_t {
         val gatt = connections[makeAddressFromUuidBytes(peripheralUuid)]
         if (gatt == null) {
-            DittoLog.w(TAG, "Asked to write to unknown Gatt: ${toAddressString(peripheralUuid)}")
+            DittoLog.w(TAG, "Asked to write to unknown Gatt: ${peripheralUuid.toAddressString()}")
             val failResult = SendResult_t()
             failResult.accepted = false
             failResult.wait_for_ready = false
@@ -706,7 +706,7 @@ class StableBluetoothPlatform(
     }
 
     override fun sendL2capToPeripheral(peripheralUuid: ByteArray, data: ByteArray): Int {
-        DittoLog.d(TAG, "sendL2Cap: ${toAddressString(peripheralUuid)}")
+        DittoLog.d(TAG, "sendL2Cap: ${peripheralUuid.toAddressString()}")
         // Uses the same return codes as sendL2capToCentral.
         clientL2capChannels[makeAddressFromUuidBytes(peripheralUuid)]?.let {
             val sent = it.send(data)
@@ -1504,7 +1504,7 @@ class StableBluetoothPlatform(
                 Handler(context!!.mainLooper).post {
                     val descriptorValue = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE
                     // Callbacks from this point on are handled by onDescriptorWrite()
-                    writeDescriptorCompat(gatt, notifyDescriptor, descriptorValue)
+                    gatt.writeDescriptorCompat(notifyDescriptor, descriptorValue)
                 }
             }
 
@@ -1532,7 +1532,7 @@ class StableBluetoothPlatform(
                     Handler(context!!.mainLooper).post {
                         val descriptorValue = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE
                         // Callbacks from this point on are handled by onDescriptorWrite()
-                        writeDescriptorCompat(gatt, controlD, descriptorValue)
+                        gatt.writeDescriptorCompat(controlD, descriptorValue)
                     }
                 } else if (descriptor.characteristic.uuid == CHAR_UUID_CONTROL_READ) {
                     // If there is no PSM characteristic, or the device is below API 29, the

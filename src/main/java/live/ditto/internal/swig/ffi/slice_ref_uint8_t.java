@@ -1,0 +1,72 @@
+package live.ditto.internal.swig.ffi;
+
+public class slice_ref_uint8_t {
+  private long swigCPtr;
+  protected boolean swigCMemOwn;
+
+  public slice_ref_uint8_t(long cPtr, boolean cMemoryOwn) {
+    swigCMemOwn = cMemoryOwn;
+    swigCPtr = cPtr;
+  }
+
+  public static long getCPtr(slice_ref_uint8_t obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+  protected static long swigRelease(slice_ref_uint8_t obj) {
+    long ptr = 0;
+    if (obj != null) {
+      if (!obj.swigCMemOwn)
+        throw new RuntimeException("Cannot release ownership as memory is not owned");
+      ptr = obj.swigCPtr;
+      obj.swigCMemOwn = false;
+      obj.delete();
+    }
+    return ptr;
+  }
+
+  public boolean isAlive() {
+	  return swigCPtr != 0;
+  }
+
+  @SuppressWarnings("deprecation")
+  protected void finalize() {
+    delete();
+  }
+
+  /**
+   * The native free happens only while owned, and the pointer is zeroed either way, so a second
+   * call does nothing.
+   */
+  public synchronized void delete() {
+    if (swigCPtr != 0) {
+      if (swigCMemOwn) {
+        swigCMemOwn = false;
+        dittoffiJNI.delete_slice_ref_uint8_t(swigCPtr);
+      }
+      swigCPtr = 0;
+    }
+  }
+
+  public void setPtr(SWIGTYPE_p_unsigned_char value) {
+    dittoffiJNI.slice_ref_uint8_t_ptr_set(swigCPtr, this, SWIGTYPE_p_unsigned_char.getCPtr(value));
+  }
+
+  public SWIGTYPE_p_unsigned_char getPtr() {
+    long cPtr = dittoffiJNI.slice_ref_uint8_t_ptr_get(swigCPtr, this);
+    return (cPtr == 0) ? null : new SWIGTYPE_p_unsigned_char(cPtr, false);
+  }
+
+  public void setLen(long value) {
+    dittoffiJNI.slice_ref_uint8_t_len_set(swigCPtr, this, value);
+  }
+
+  public long getLen() {
+    return dittoffiJNI.slice_ref_uint8_t_len_get(swigCPtr, this);
+  }
+
+  public slice_ref_uint8_t() {
+    this(dittoffiJNI.new_slice_ref_uint8_t(), true);
+  }
+
+}
