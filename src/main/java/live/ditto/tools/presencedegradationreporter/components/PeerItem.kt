@@ -8,6 +8,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -23,6 +24,7 @@ fun PeerItem(peer: Peer) {
         Icon(
             painter = painterResource(if (peer.connected) R.drawable.ic_wifi_yes else R.drawable.ic_wifi_no),
             contentDescription = stringResource(R.string.status),
+            tint = Color.Unspecified,
         )
         Spacer(Modifier.width(8.dp))
         Text(text = "${stringResource(R.string.key)}: ${peer.peerKeyString}")
