@@ -225,5 +225,23 @@ class ShadowDittoffiJNI {
         @JvmStatic @Implementation fun ditto_live_query_stop(ditto: Long, id: Long) {
             ditto(ditto).liveQueries.remove(id)?.stop()
         }
+
+        // region legacy collection API (issue 4)
+        // endregion legacy collection API (issue 4)
+
+        // region attachments and disk usage (issue 5)
+        // endregion attachments and disk usage (issue 5)
+
+        // region sync, subscriptions, transports, transport config (issue 6)
+        // endregion sync, subscriptions, transports, transport config (issue 6)
+
+        // region presence and small peer info (issue 7)
+        // endregion presence and small peer info (issue 7)
+
+        // region authentication (issue 8)
+        // endregion authentication (issue 8)
+
+        // region logging, base64, panic (issue 9)
+        // endregion logging, base64, panic (issue 9)
     }
 }
