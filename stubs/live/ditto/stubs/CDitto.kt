@@ -48,6 +48,9 @@ class CDitto(val persistenceDirectory: String, val identity: IdentityConfig) {
     @Volatile var deviceName = "Unknown"
 
     val store = DocStore()
+    val attachments = Attachments(this)
+    val diskUsage = DiskUsageWatch(this)
+    val auth = AuthClient(this)
     val liveQueries = ConcurrentHashMap<Long, LiveQuery>()
     private val nextLiveQueryId = AtomicLong(1)
     private val callbacks: ExecutorService = Executors.newSingleThreadExecutor { r ->
@@ -72,13 +75,14 @@ class CDitto(val persistenceDirectory: String, val identity: IdentityConfig) {
     }
 
     /** Call with the store's monitor held, after a write to [collection]. */
-    fun changed(collection: String) = liveQueries.values.filter { it.collection == collection }.forEach { it.changed() }
+    fun changed(collection: String) = liveQueries.values.filter { it.watches(collection) }.forEach { it.changed() }
 
     fun addLiveQuery(make: (Long) -> LiveQuery): LiveQuery = make(nextLiveQueryId.getAndIncrement()).also { liveQueries[it.id] = it }
 
     fun shutdown() {
         liveQueries.keys.toList().forEach { liveQueries.remove(it)?.stop() }
         syncActive = false
+        auth.shutdown()
         callbacks.shutdown()
     }
 }
@@ -94,8 +98,11 @@ abstract class LiveQuery(val ditto: CDitto, val id: Long, val collection: String
     private var awaitingSignal = false
     private var held: Any? = null
 
-    /** The current result; called with the store's monitor held. */
-    protected abstract fun snapshot(): Any
+    /** The current result, or null when it is the same as the last one; called with the store's monitor held. */
+    protected abstract fun snapshot(): Any?
+
+    /** Whether a write to the collection [name] may change the result. */
+    open fun watches(name: String) = name == collection
 
     /** Hands a result to Java; called on the callback thread. */
     protected abstract fun deliver(result: Any)
@@ -106,12 +113,12 @@ abstract class LiveQuery(val ditto: CDitto, val id: Long, val collection: String
         synchronized(this) {
             if (started || stopped) return
             started = true
-            offer(snapshot())
+            offer(snapshot() ?: return)
         }
     }
 
     fun changed() = synchronized(this) {
-        if (started && !stopped) offer(snapshot())
+        if (started && !stopped) snapshot()?.let { offer(it) }
     }
 
     private fun offer(result: Any) {

@@ -70,7 +70,7 @@ class DocStore {
         checkArgs(statement, args)
         val docs = collection(statement.collection)
         return when (statement) {
-            is Select -> QueryResult(select(statement, args).map { Codec.toCbor(it) }, emptyList())
+            is Select -> QueryResult(select(statement, args).map { Codec.toCbor(Attachments.dqlView(it)) }, emptyList())
             is Insert -> insert(docs, statement, args)
             is Update -> update(docs, statement, args)
             is Delete -> {
@@ -89,18 +89,22 @@ class DocStore {
                 throw CoreException(DITTOFFI_ERROR_CODE_DQL_INVALID_QUERY_ARGS, "No value for the arguments ${missing.joinToString { ":$it" }}")
             }
         }
-    }
 
-    /** The documents a SELECT returns, in order. */
-    fun select(statement: Select, args: Doc): List<Doc> {
-        var found = matching(collection(statement.collection), statement.where, args)
-        if (statement.orderBy.isNotEmpty()) {
-            found = found.sortedWith { a, b ->
-                statement.orderBy.firstNotNullOfOrNull { (e, desc) ->
+        /** The documents of [docs] that [where] (none: all) holds for, in the order of [orderBy]'s keys, each descending when flagged. */
+        fun matching(docs: Map<DocId, Doc>, where: Expr?, args: Doc, orderBy: List<Pair<Expr, Boolean>> = emptyList()): List<Doc> {
+            val found = docs.values.filter { where == null || Values.truthy(where.eval(it, args)) }
+            if (orderBy.isEmpty()) return found
+            return found.sortedWith { a, b ->
+                orderBy.firstNotNullOfOrNull { (e, desc) ->
                     Values.compare(e.eval(a, args), e.eval(b, args)).takeIf { it != 0 }?.let { if (desc) -it else it }
                 } ?: 0
             }
         }
+    }
+
+    /** The documents a SELECT returns, in order. */
+    fun select(statement: Select, args: Doc): List<Doc> {
+        val found = matching(collection(statement.collection), statement.where, args, statement.orderBy)
         val offset = count(statement.offset, args, "OFFSET") ?: 0
         val limit = count(statement.limit, args, "LIMIT") ?: Int.MAX_VALUE
         return found.drop(offset).take(limit)
@@ -113,9 +117,6 @@ class DocStore {
         }
         return minOf(n.toDouble(), Int.MAX_VALUE.toDouble()).toInt()
     }
-
-    fun matching(docs: Map<DocId, Doc>, where: Expr?, args: Doc): List<Doc> =
-        docs.values.filter { where == null || Values.truthy(where.eval(it, args)) }
 
     private fun insert(docs: LinkedHashMap<DocId, Doc>, statement: Insert, args: Doc): QueryResult {
         val staged = LinkedHashMap<DocId, Doc>()

@@ -2,7 +2,12 @@
 package live.ditto.stubs
 
 import java.math.BigInteger
+import live.ditto.internal.swig.ffi.AttachmentFileOperation_t
+import live.ditto.internal.swig.ffi.AttachmentObserverRust
+import live.ditto.internal.swig.ffi.CAttachment_t
+import live.ditto.internal.swig.ffi.CancelTokenResult_t
 import live.ditto.internal.swig.ffi.ChangeHandlerWithQueryResult_t
+import live.ditto.internal.swig.ffi.DiskUsageObserverRust
 import live.ditto.internal.swig.ffi.IdentityConfigResult_t
 import live.ditto.internal.swig.ffi.LiveQueryAvailability_t
 import live.ditto.internal.swig.ffi.StoreObserverHandlerRust
@@ -12,6 +17,7 @@ import live.ditto.internal.swig.ffi.dittoffi_result_CDitto_ptr_t
 import live.ditto.internal.swig.ffi.dittoffi_result_dittoffi_query_result_ptr_t
 import live.ditto.internal.swig.ffi.dittoffi_result_int64_t
 import live.ditto.internal.swig.ffi.dittoffi_result_void_t
+import live.ditto.internal.swig.ffi.slice_ref_uint8_t
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
@@ -227,9 +233,204 @@ class ShadowDittoffiJNI {
         }
 
         // region legacy collection API (issue 4)
+        /** The CRDT type tags, numbered in declaration order (counter 0, register 1, attachment 2, ...). */
+        @JvmStatic @Implementation fun DITTO_CRDT_TYPE_COUNTER_get(): Int = 0
+        @JvmStatic @Implementation fun DITTO_CRDT_TYPE_REGISTER_get(): Int = 1
+        @JvmStatic @Implementation fun DITTO_CRDT_TYPE_ATTACHMENT_get(): Int = 2
+        @JvmStatic @Implementation fun DITTO_CRDT_TYPE_RGA_get(): Int = 3
+        @JvmStatic @Implementation fun DITTO_CRDT_TYPE_R_W_MAP_get(): Int = 4
+        @JvmStatic @Implementation fun DITTO_CRDT_TYPE_ST_COUNTER_get(): Int = 5
+        @JvmStatic @Implementation fun DITTO_CRDT_TYPE_A_W_SET_get(): Int = 6
+        /** A `slice_boxed_uint8_t` is a ByteArray behind its handle, or a [ByteCell] that a native fills in. */
+        @JvmStatic @Implementation fun JavaOf_slice_boxed_uint8_t(ptr: Long, self: live.ditto.internal.swig.ffi.slice_boxed_uint8_t?): ByteArray =
+            Handles.of<ByteCell>(ptr)?.bytes ?: Handles.of<ByteArray>(ptr) ?: ByteArray(0)
+        private fun legacyDoc(doc: Long): CDocument = Handles.of<CDocument>(doc) ?: throw IllegalStateException("No document behind $doc")
+        private fun legacyQuery(collection: String?, query: String?, args: ByteArray?, orderBy: List<Struct?>, limit: Int, offset: Long) =
+            LegacyQuery(collection ?: "", query ?: "", args, orderBy, limit, offset)
+        private fun legacyOrder(params: Array<live.ditto.internal.swig.ffi.COrderByParam_t?>?): List<Struct?> = params.orEmpty().map { Handles.of<Struct>(live.ditto.internal.swig.ffi.COrderByParam_t.getCPtr(it)) }
+
+        // Collections, transactions and documents
+        @JvmStatic @Implementation fun ditto_collection(ditto: Long, name: String?): Int = Legacy.collection(ditto(ditto), name)
+        @JvmStatic @Implementation fun ditto_get_collection_names(ditto: Long): Long = Legacy.collectionNames(ditto(ditto))
+        @JvmStatic @Implementation fun CollectionNamesResult_t_status_code_get(ptr: Long, self: live.ditto.internal.swig.ffi.CollectionNamesResult_t?): Int = Struct.int(ptr, "status_code")
+        @JvmStatic @Implementation fun CollectionNamesResult_t_names_get(ptr: Long, self: live.ditto.internal.swig.ffi.CollectionNamesResult_t?): Long = Struct.long(ptr, "names")
+        @JvmStatic @Implementation fun delete_CollectionNamesResult_t(ptr: Long) = dropShell(ptr)
+        @JvmStatic @Implementation fun Vec_char_ptr_t_len_get(ptr: Long, self: live.ditto.internal.swig.ffi.Vec_char_ptr_t?): Long = Struct.long(ptr, "len")
+        @JvmStatic @Implementation fun get_collection_name_at_index(ptr: Long, self: live.ditto.internal.swig.ffi.Vec_char_ptr_t?, i: Long): String? = (Struct.field(ptr, "names") as List<*>)[i.toInt()] as String
+        @JvmStatic @Implementation fun ditto_vec_char_ptr_free(ptr: Long, self: live.ditto.internal.swig.ffi.Vec_char_ptr_t?) = dropShell(ptr)
+
+        @JvmStatic @Implementation fun ditto_write_transaction(ditto: Long, hint: String?): Long = Legacy.beginWrite(ditto(ditto))
+        @JvmStatic @Implementation fun CWriteTransactionResult_t_status_code_get(ptr: Long, self: live.ditto.internal.swig.ffi.CWriteTransactionResult_t?): Int = Struct.int(ptr, "status_code")
+        @JvmStatic @Implementation fun CWriteTransactionResult_t_txn_get(ptr: Long, self: live.ditto.internal.swig.ffi.CWriteTransactionResult_t?): Long = Struct.long(ptr, "txn")
+        @JvmStatic @Implementation fun delete_CWriteTransactionResult_t(ptr: Long) = dropShell(ptr)
+        @JvmStatic @Implementation fun ditto_write_transaction_commit(ditto: Long, txn: Long): Int = Legacy.commit(txn)
+        @JvmStatic @Implementation fun ditto_write_transaction_rollback(ditto: Long, txn: Long): Int = 0.also { Handles.remove(txn) }
+        @JvmStatic @Implementation fun ditto_read_transaction(ditto: Long): Long = Handles.put(Struct("status_code" to 0, "txn" to Handles.put(ReadTxn(ditto(ditto)))))
+        @JvmStatic @Implementation fun CReadTransactionResult_t_status_code_get(ptr: Long, self: live.ditto.internal.swig.ffi.CReadTransactionResult_t?): Int = Struct.int(ptr, "status_code")
+        @JvmStatic @Implementation fun CReadTransactionResult_t_txn_get(ptr: Long, self: live.ditto.internal.swig.ffi.CReadTransactionResult_t?): Long = Struct.long(ptr, "txn")
+        @JvmStatic @Implementation fun delete_CReadTransactionResult_t(ptr: Long) = dropShell(ptr)
+        @JvmStatic @Implementation fun ditto_read_transaction_free(txn: Long) = Handles.remove(txn)
+
+        @JvmStatic @Implementation fun ditto_collection_insert_value(ditto: Long, collection: String?, cbor: ByteArray?, strategy: Int, hint: String?, txn: Long): Long =
+            Legacy.insert(ditto(ditto), collection ?: "", cbor, strategy, txn)
+        @JvmStatic @Implementation fun DocIdResult_t_status_code_get(ptr: Long, self: live.ditto.internal.swig.ffi.DocIdResult_t?): Int = Struct.int(ptr, "status_code")
+        @JvmStatic @Implementation fun DocIdResult_t_id_get(ptr: Long, self: live.ditto.internal.swig.ffi.DocIdResult_t?): Long = Struct.long(ptr, "id")
+        @JvmStatic @Implementation fun delete_DocIdResult_t(ptr: Long) = dropShell(ptr)
+
+        @JvmStatic @Implementation fun ditto_collection_get(ditto: Long, collection: String?, id: ByteArray?, txn: Long): Long = Legacy.get(ditto(ditto), collection ?: "", id, 0L)
+        @JvmStatic @Implementation fun ditto_collection_get_with_write_transaction(ditto: Long, collection: String?, id: ByteArray?, txn: Long): Long =
+            Legacy.get(ditto(ditto), collection ?: "", id, txn)
+        @JvmStatic @Implementation fun DocumentResult_t_status_code_get(ptr: Long, self: live.ditto.internal.swig.ffi.DocumentResult_t?): Int = Struct.int(ptr, "status_code")
+        @JvmStatic @Implementation fun DocumentResult_t_document_get(ptr: Long, self: live.ditto.internal.swig.ffi.DocumentResult_t?): Long = Struct.long(ptr, "document")
+        @JvmStatic @Implementation fun delete_DocumentResult_t(ptr: Long) = dropShell(ptr)
+
+        @JvmStatic @Implementation fun ditto_document_id(doc: Long): ByteArray? = Handles.of<CDocument>(doc)?.idBytes
+        @JvmStatic @Implementation fun ditto_document_cbor(doc: Long): ByteArray? = Handles.of<CDocument>(doc)?.let { Codec.toCbor(it.value) }
+        @JvmStatic @Implementation fun ditto_document_free(doc: Long) = Handles.remove(doc)
+        @JvmStatic @Implementation fun ditto_document_get_cbor_with_path_type(doc: Long, path: String?, type: Int): Long = Legacy.result("cbor") { Handles.put(legacyDoc(doc).get(path, type)) }
+        @JvmStatic @Implementation fun CBORPathResult_t_status_code_get(ptr: Long, self: live.ditto.internal.swig.ffi.CBORPathResult_t?): Int = Struct.int(ptr, "status_code")
+        @JvmStatic @Implementation fun CBORPathResult_t_cbor_get(ptr: Long, self: live.ditto.internal.swig.ffi.CBORPathResult_t?): Long = Struct.long(ptr, "cbor")
+        @JvmStatic @Implementation fun delete_CBORPathResult_t(ptr: Long) = dropShell(ptr)
+        @JvmStatic @Implementation fun ditto_document_set_cbor(doc: Long, path: String?, cbor: ByteArray?): Int = Legacy.status { legacyDoc(doc).set(path, cbor, isDefault = false) }
+        /** Timestamp 0 marks a default value, which any value already there outranks. */
+        @JvmStatic @Implementation fun ditto_document_set_cbor_with_timestamp(doc: Long, path: String?, cbor: ByteArray?, timestamp: Long): Int =
+            Legacy.status { legacyDoc(doc).set(path, cbor, isDefault = timestamp == 0L) }
+        @JvmStatic @Implementation fun ditto_document_remove(doc: Long, path: String?): Int = Legacy.status { legacyDoc(doc).remove(path) }
+        @JvmStatic @Implementation fun ditto_document_increment_counter(doc: Long, path: String?, amount: Double): Int = Legacy.status { legacyDoc(doc).increment(path, amount) }
+
+        // Document ids
+        @JvmStatic @Implementation fun new_Ditto_CBOR(): Long = Handles.put(ByteCell())
+        @JvmStatic @Implementation fun ditto_validate_document_id(bytes: ByteArray?, out: Long, self: live.ditto.internal.swig.ffi.slice_boxed_uint8_t?): Long = Legacy.validateId(bytes, out)
+        @JvmStatic @Implementation fun ditto_document_id_query_compatible(id: ByteArray?, format: Int): String = Legacy.queryCompatible(id, format)
+
+        // Updates, removals and evictions
+        @JvmStatic @Implementation fun ditto_collection_update(ditto: Long, collection: String?, txn: Long, doc: Long): Int = Legacy.update(ditto(ditto), collection ?: "", txn, listOf(doc))
+        @JvmStatic @Implementation fun ditto_collection_update_multiple(ditto: Long, collection: String?, txn: Long, docs: Long, self: live.ditto.internal.swig.ffi.Vec_CDocument_ptr_t?): Int =
+            Legacy.update(ditto(ditto), collection ?: "", txn, Handles.of<LongArray>(Struct.long(docs, "ptr"))?.toList().orEmpty())
+        @JvmStatic @Implementation fun ditto_collection_remove(ditto: Long, collection: String?, txn: Long, id: ByteArray?): Long = Legacy.remove(ditto(ditto), collection ?: "", txn, id)
+        @JvmStatic @Implementation fun ditto_collection_evict(ditto: Long, collection: String?, txn: Long, id: ByteArray?): Long = Legacy.remove(ditto(ditto), collection ?: "", txn, id)
+        @JvmStatic @Implementation fun BoolResult_t_status_code_get(ptr: Long, self: live.ditto.internal.swig.ffi.BoolResult_t?): Int = Struct.int(ptr, "status_code")
+        @JvmStatic @Implementation fun BoolResult_t_bool_value_get(ptr: Long, self: live.ditto.internal.swig.ffi.BoolResult_t?): Boolean = Struct.field(ptr, "bool_value") == true
+        @JvmStatic @Implementation fun delete_BoolResult_t(ptr: Long) = dropShell(ptr)
+        @JvmStatic @Implementation fun ditto_collection_remove_query_str(ditto: Long, collection: String?, txn: Long, query: String?, args: ByteArray?, orderBy: Array<live.ditto.internal.swig.ffi.COrderByParam_t?>?, limit: Int, offset: Long): Long =
+            Legacy.removeMatching(ditto(ditto), txn) { legacyQuery(collection, query, args, legacyOrder(orderBy), limit, offset) }
+        @JvmStatic @Implementation fun ditto_collection_evict_query_str(ditto: Long, collection: String?, txn: Long, query: String?, args: ByteArray?, orderBy: Array<live.ditto.internal.swig.ffi.COrderByParam_t?>?, limit: Int, offset: Long): Long =
+            Legacy.removeMatching(ditto(ditto), txn) { legacyQuery(collection, query, args, legacyOrder(orderBy), limit, offset) }
+        @JvmStatic @Implementation fun DocIdsResult_t_status_code_get(ptr: Long, self: live.ditto.internal.swig.ffi.DocIdsResult_t?): Int = Struct.int(ptr, "status_code")
+        @JvmStatic @Implementation fun DocIdsResult_t_ids_get(ptr: Long, self: live.ditto.internal.swig.ffi.DocIdsResult_t?): Long = Struct.long(ptr, "ids")
+        @JvmStatic @Implementation fun delete_DocIdsResult_t(ptr: Long) = dropShell(ptr)
+        @JvmStatic @Implementation fun Vec_slice_boxed_uint8_t_len_get(ptr: Long, self: live.ditto.internal.swig.ffi.Vec_slice_boxed_uint8_t?): Long = Struct.long(ptr, "len")
+        @JvmStatic @Implementation fun Vec_slice_boxed_uint8_t_len_set(ptr: Long, self: live.ditto.internal.swig.ffi.Vec_slice_boxed_uint8_t?, len: Long) { Handles.of<Struct>(ptr)?.fields?.set("len", len) }
+        @JvmStatic @Implementation fun take_buffer_at_index(ptr: Long, self: live.ditto.internal.swig.ffi.Vec_slice_boxed_uint8_t?, i: Long): ByteArray? = (Struct.field(ptr, "ids") as List<*>)[i.toInt()] as ByteArray
+        @JvmStatic @Implementation fun ditto_vec_slice_boxed_uint8_t_free(ptr: Long, self: live.ditto.internal.swig.ffi.Vec_slice_boxed_uint8_t?) = dropShell(ptr)
+
+        // Cursor queries and their sort keys
+        @JvmStatic @Implementation fun new_COrderByParam_t(): Long = Handles.put(Struct("query_c_str" to null, "direction" to 0))
+        @JvmStatic @Implementation fun COrderByParam_t_query_c_str_set(ptr: Long, self: live.ditto.internal.swig.ffi.COrderByParam_t?, query: String?) { Handles.of<Struct>(ptr)?.fields?.set("query_c_str", query) }
+        @JvmStatic @Implementation fun COrderByParam_t_direction_set(ptr: Long, self: live.ditto.internal.swig.ffi.COrderByParam_t?, direction: Int) { Handles.of<Struct>(ptr)?.fields?.set("direction", direction) }
+        @JvmStatic @Implementation fun delete_COrderByParam_t(ptr: Long) = dropShell(ptr)
+        /** A C array of sort keys: an Array of struct copies; a pointer to its first element is the array's own handle. */
+        @JvmStatic @Implementation fun new_COrderByParamArray(n: Long): Long = Handles.put(arrayOfNulls<Struct>(n.toInt()))
+        @JvmStatic @Implementation fun COrderByParamArray_setitem(ptr: Long, self: live.ditto.internal.swig.ffi.COrderByParamArray?, i: Long, param: Long, value: live.ditto.internal.swig.ffi.COrderByParam_t?) {
+            @Suppress("UNCHECKED_CAST") (Handles.get(ptr) as Array<Struct?>)[i.toInt()] = Struct(*Handles.of<Struct>(param)!!.fields.toList().toTypedArray())
+        }
+        @JvmStatic @Implementation fun COrderByParamArray_cast(ptr: Long, self: live.ditto.internal.swig.ffi.COrderByParamArray?): Long = ptr
+        @JvmStatic @Implementation fun delete_COrderByParamArray(ptr: Long) = dropShell(ptr)
+
+        @JvmStatic @Implementation fun ditto_collection_exec_query_str(ditto: Long, collection: String?, txn: Long, query: String?, args: ByteArray?, orderBy: Array<live.ditto.internal.swig.ffi.COrderByParam_t?>?, limit: Int, offset: Long): Long =
+            Legacy.find(ditto(ditto), txn) { legacyQuery(collection, query, args, legacyOrder(orderBy), limit, offset) }
+        @JvmStatic @Implementation fun DocumentsResult_t_status_code_get(ptr: Long, self: live.ditto.internal.swig.ffi.DocumentsResult_t?): Int = Struct.int(ptr, "status_code")
+        @JvmStatic @Implementation fun DocumentsResult_t_documents_get(ptr: Long, self: live.ditto.internal.swig.ffi.DocumentsResult_t?): Long = Struct.long(ptr, "documents")
+        @JvmStatic @Implementation fun delete_DocumentsResult_t(ptr: Long) = dropShell(ptr)
+        @JvmStatic @Implementation fun Vec_CDocument_ptr_t_ptr_get(ptr: Long, self: live.ditto.internal.swig.ffi.Vec_CDocument_ptr_t?): Long = Struct.long(ptr, "ptr")
+        @JvmStatic @Implementation fun Vec_CDocument_ptr_t_len_get(ptr: Long, self: live.ditto.internal.swig.ffi.Vec_CDocument_ptr_t?): Long = Struct.long(ptr, "len")
+        @JvmStatic @Implementation fun get_document_at_index(docs: Long, i: Long): Long = Legacy.at(docs, i)
+        /** Frees the vec only: each document handed out is freed by its own `ditto_document_free`. */
+        @JvmStatic @Implementation fun ditto_sparse_vec_documents_free(ptr: Long, self: live.ditto.internal.swig.ffi.Vec_CDocument_ptr_t?) = Legacy.free(ptr)
+
+        // Live queries
+        @JvmStatic @Implementation fun LiveQueryHandlerRust_registerLiveQuery(ptr: Long, self: live.ditto.internal.swig.ffi.LiveQueryHandlerRust, ditto: Long, collection: String?, query: String?, args: ByteArray?,
+            orderBy: Long, orderByParam: live.ditto.internal.swig.ffi.COrderByParam_t?, count: Long, limit: Int, offset: Long, availability: Int): Long = Legacy.result("i64") {
+            val whenSignalled = availability == LiveQueryAvailability_t.LIVE_QUERY_AVAILABILITY_WHEN_SIGNALLED.swigValue()
+            Legacy.register(ditto(ditto), self, legacyQuery(collection, query, args, Legacy.orderBy(orderBy, count), limit, offset), whenSignalled)
+        }
+        @JvmStatic @Implementation fun LiveQueryHandlerRust_registerLiveQuerySwigExplicitLiveQueryHandlerRust(ptr: Long, self: live.ditto.internal.swig.ffi.LiveQueryHandlerRust, ditto: Long, collection: String?, query: String?,
+            args: ByteArray?, orderBy: Long, orderByParam: live.ditto.internal.swig.ffi.COrderByParam_t?, count: Long, limit: Int, offset: Long, availability: Int): Long =
+            LiveQueryHandlerRust_registerLiveQuery(ptr, self, ditto, collection, query, args, orderBy, orderByParam, count, limit, offset, availability)
+        @JvmStatic @Implementation fun LiveQueryHandlerRust_startLiveQuery(ptr: Long, self: live.ditto.internal.swig.ffi.LiveQueryHandlerRust?, ditto: Long, id: Long): Int = ditto_live_query_start(ditto, id)
+        @JvmStatic @Implementation fun LiveQueryHandlerRust_startLiveQuerySwigExplicitLiveQueryHandlerRust(ptr: Long, self: live.ditto.internal.swig.ffi.LiveQueryHandlerRust?, ditto: Long, id: Long): Int = ditto_live_query_start(ditto, id)
+        @JvmStatic @Implementation fun I64Result_t_status_code_get(ptr: Long, self: live.ditto.internal.swig.ffi.I64Result_t?): Int = Struct.int(ptr, "status_code")
+        @JvmStatic @Implementation fun I64Result_t_i64_get(ptr: Long, self: live.ditto.internal.swig.ffi.I64Result_t?): Long = Struct.long(ptr, "i64")
+        @JvmStatic @Implementation fun delete_I64Result_t(ptr: Long) = dropShell(ptr)
+        @JvmStatic @Implementation fun c_cb_params_t_is_initial_get(ptr: Long, self: live.ditto.internal.swig.ffi.c_cb_params_t?): Boolean = Struct.field(ptr, "is_initial") == true
+        @JvmStatic @Implementation fun c_cb_params_t_documents_get(ptr: Long, self: live.ditto.internal.swig.ffi.c_cb_params_t?): Long = Struct.long(ptr, "documents")
+        @JvmStatic @Implementation fun c_cb_params_t_old_documents_get(ptr: Long, self: live.ditto.internal.swig.ffi.c_cb_params_t?): Long = Struct.long(ptr, "old_documents")
+        @JvmStatic @Implementation fun c_cb_params_t_insertions_get(ptr: Long, self: live.ditto.internal.swig.ffi.c_cb_params_t?): Long = Struct.long(ptr, "insertions")
+        @JvmStatic @Implementation fun c_cb_params_t_deletions_get(ptr: Long, self: live.ditto.internal.swig.ffi.c_cb_params_t?): Long = Struct.long(ptr, "deletions")
+        @JvmStatic @Implementation fun c_cb_params_t_updates_get(ptr: Long, self: live.ditto.internal.swig.ffi.c_cb_params_t?): Long = Struct.long(ptr, "updates")
+        @JvmStatic @Implementation fun c_cb_params_t_moves_get(ptr: Long, self: live.ditto.internal.swig.ffi.c_cb_params_t?): Long = Struct.long(ptr, "moves")
+        /** Frees the shell only: the Java side frees the vecs and index slices it reads. */
+        @JvmStatic @Implementation fun delete_c_cb_params_t(ptr: Long) = dropShell(ptr)
+        @JvmStatic @Implementation fun slice_boxed_size_t_len_get(ptr: Long, self: live.ditto.internal.swig.ffi.slice_boxed_size_t?): Long = Struct.long(ptr, "len")
+        @JvmStatic @Implementation fun slice_boxed_size_t_ptr_get(ptr: Long, self: live.ditto.internal.swig.ffi.slice_boxed_size_t?): Long = Struct.long(ptr, "ptr")
+        @JvmStatic @Implementation fun get_index_at(indices: Long, i: Long): Long = Legacy.at(indices, i)
+        @JvmStatic @Implementation fun ditto_free_indices(ptr: Long, self: live.ditto.internal.swig.ffi.slice_boxed_size_t?) = Legacy.free(ptr)
+
+        // Hashes
+        @JvmStatic @Implementation fun ditto_documents_hash(docs: Array<live.ditto.internal.swig.ffi.SWIGTYPE_p_CDocument?>?): Long =
+            Legacy.result("u64") { Legacy.documentsHash(docs.orEmpty().map { Handles.of<CDocument>(legacyPtr(it)) }) }
+        @JvmStatic @Implementation fun ditto_documents_hash_mnemonic(docs: Array<live.ditto.internal.swig.ffi.SWIGTYPE_p_CDocument?>?): Long =
+            Legacy.result("c_string") { Legacy.mnemonic(Legacy.documentsHash(docs.orEmpty().map { Handles.of<CDocument>(legacyPtr(it)) })) }
+        @JvmStatic @Implementation fun ditto_queries_hash(ditto: Long, collections: Array<String?>?, queries: Array<String?>?): Long =
+            Legacy.result("u64") { Legacy.queriesHash(collections, queries).also { ditto(ditto) } }
+        @JvmStatic @Implementation fun ditto_queries_hash_mnemonic(ditto: Long, collections: Array<String?>?, queries: Array<String?>?): Long =
+            Legacy.result("c_string") { Legacy.mnemonic(Legacy.queriesHash(collections, queries)).also { ditto(ditto) } }
+        @JvmStatic @Implementation fun U64Result_t_status_code_get(ptr: Long, self: live.ditto.internal.swig.ffi.U64Result_t?): Int = Struct.int(ptr, "status_code")
+        @JvmStatic @Implementation fun U64Result_t_u64_get(ptr: Long, self: live.ditto.internal.swig.ffi.U64Result_t?): BigInteger = Struct.field(ptr, "u64") as? BigInteger ?: BigInteger.ZERO
+        @JvmStatic @Implementation fun delete_U64Result_t(ptr: Long) = dropShell(ptr)
+        private val cPtrField = live.ditto.internal.swig.ffi.SWIGTYPE_p_CDocument::class.java.getDeclaredField("swigCPtr").apply { isAccessible = true }
+        private fun legacyPtr(doc: live.ditto.internal.swig.ffi.SWIGTYPE_p_CDocument?): Long = if (doc == null) 0L else cPtrField.getLong(doc)
         // endregion legacy collection API (issue 4)
 
         // region attachments and disk usage (issue 5)
+        @JvmStatic @Implementation fun new_CAttachment_t(): Long = Handles.put(Struct())
+        @JvmStatic @Implementation fun get_id(ptr: Long, self: CAttachment_t?): ByteArray? = Struct.field(ptr, "id") as? ByteArray
+        @JvmStatic @Implementation fun CAttachment_t_len_get(ptr: Long, self: CAttachment_t?): BigInteger? = Struct.field(ptr, "len") as? BigInteger
+        @JvmStatic @Implementation fun CAttachment_t_handle_get(ptr: Long, self: CAttachment_t?): Long = Struct.long(ptr, "handle")
+
+        /** Frees the shell only: the attachment handle in it goes to the Java side. */
+        @JvmStatic @Implementation fun delete_CAttachment_t(ptr: Long) = dropShell(ptr)
+
+        @JvmStatic @Implementation fun ditto_new_attachment_from_file(ditto: Long, path: String?, operation: Int, out: Long, outSelf: CAttachment_t?): Long =
+            ditto(ditto).attachments.add(path, operation == AttachmentFileOperation_t.ATTACHMENT_FILE_OPERATION_MOVE.swigValue(), Handles.of<Struct>(out)!!).toLong()
+
+        @JvmStatic @Implementation fun ditto_get_complete_attachment_path(ditto: Long, handle: Long): String? = Handles.of<AttachmentHandle>(handle)?.file?.path
+        @JvmStatic @Implementation fun ditto_free_attachment_handle(handle: Long) = Handles.remove(handle)
+
+        @JvmStatic @Implementation fun AttachmentObserverRust_resolve_attachment(ptr: Long, self: AttachmentObserverRust, ditto: Long, id: ByteArray?): Long =
+            ditto(ditto).attachments.resolve(id, self).let { (status, token) -> Handles.put(Struct("status_code" to status, "cancel_token" to token)) }
+
+        @JvmStatic @Implementation fun AttachmentObserverRust_resolve_attachmentSwigExplicitAttachmentObserverRust(ptr: Long, self: AttachmentObserverRust, ditto: Long, id: ByteArray?): Long =
+            AttachmentObserverRust_resolve_attachment(ptr, self, ditto, id)
+
+        @JvmStatic @Implementation fun CancelTokenResult_t_status_code_get(ptr: Long, self: CancelTokenResult_t?): Int = Struct.int(ptr, "status_code")
+        @JvmStatic @Implementation fun CancelTokenResult_t_cancel_token_get(ptr: Long, self: CancelTokenResult_t?): Long = Struct.long(ptr, "cancel_token")
+        @JvmStatic @Implementation fun delete_CancelTokenResult_t(ptr: Long) = dropShell(ptr)
+
+        @JvmStatic @Implementation fun ditto_cancel_resolve_attachment(ditto: Long, id: ByteArray?, token: BigInteger?): Long = ditto(ditto).attachments.cancel(token)
+
+        @JvmStatic @Implementation fun ditto_disk_usage(ditto: Long, component: Short): ByteArray = ditto(ditto).diskUsage.snapshot()
+
+        @JvmStatic @Implementation fun DiskUsageObserverRust_subscribe(ptr: Long, self: DiskUsageObserverRust, ditto: Long) = ditto(ditto).diskUsage.subscribe(self)
+        @JvmStatic @Implementation fun DiskUsageObserverRust_subscribeSwigExplicitDiskUsageObserverRust(ptr: Long, self: DiskUsageObserverRust, ditto: Long) = DiskUsageObserverRust_subscribe(ptr, self, ditto)
+
+        @JvmStatic @Implementation fun DiskUsageObserverRust_stop(ptr: Long, self: DiskUsageObserverRust) = DiskUsageWatch.stop(self)
+        @JvmStatic @Implementation fun DiskUsageObserverRust_stopSwigExplicitDiskUsageObserverRust(ptr: Long, self: DiskUsageObserverRust) = DiskUsageObserverRust_stop(ptr, self)
+
+        @JvmStatic @Implementation fun JavaOf_slice_ref_uint8_t(ptr: Long, self: slice_ref_uint8_t?): ByteArray? = Handles.of<ByteArray>(ptr)
+
+        /** Frees the shell only: the bytes are lent by the core for the length of the callback. */
+        @JvmStatic @Implementation fun delete_slice_ref_uint8_t(ptr: Long) = dropShell(ptr)
         // endregion attachments and disk usage (issue 5)
 
         // region sync, subscriptions, transports, transport config (issue 6)
@@ -239,9 +440,97 @@ class ShadowDittoffiJNI {
         // endregion presence and small peer info (issue 7)
 
         // region authentication (issue 8)
+        private fun auth(ditto: Long): AuthClient = ditto(ditto).auth
+
+        @JvmStatic @Implementation fun new_LoginProviderRust(): Long = Handles.put(Struct("loginProviderPtr" to 0L))
+        @JvmStatic @Implementation fun delete_LoginProviderRust(ptr: Long) = dropShell(ptr)
+        @JvmStatic @Implementation fun LoginProviderRust_loginProviderPtr_get(ptr: Long, self: live.ditto.internal.swig.ffi.LoginProviderRust?): Long = Struct.long(ptr, "loginProviderPtr")
+
+        /** `ditto_auth_client_make_login_provider` for this director: its `loginProviderPtr` now holds a provider. */
+        @JvmStatic @Implementation fun LoginProviderRust_submitSwigExplicitLoginProviderRust(ptr: Long, self: live.ditto.internal.swig.ffi.LoginProviderRust) {
+            Handles.of<Struct>(ptr)!!.fields["loginProviderPtr"] = Handles.put(LoginProviderRef(self))
+        }
+
+        /** The core takes the provider over. */
+        @JvmStatic @Implementation fun ditto_auth_set_login_provider(ditto: Long, provider: Long) {
+            auth(ditto).setLoginProvider(Handles.of<LoginProviderRef>(provider)!!.director)
+            Handles.remove(provider)
+        }
+
+        @JvmStatic @Implementation fun AuthenticationStatusHandlerRust_submitSwigExplicitAuthenticationStatusHandlerRust(ptr: Long, self: live.ditto.internal.swig.ffi.AuthenticationStatusHandlerRust, ditto: Long) =
+            auth(ditto).addStatusHandler(self)
+
+        @JvmStatic @Implementation fun dittoffi_authentication_status_is_authenticated(status: Long): Boolean = Handles.of<AuthStatus>(status)?.authenticated ?: false
+        @JvmStatic @Implementation fun dittoffi_authentication_status_user_id(status: Long): String? = Handles.of<AuthStatus>(status)?.userId
+        @JvmStatic @Implementation fun dittoffi_authentication_status_free(status: Long) = Handles.remove(status)
+
+        @JvmStatic @Implementation fun ditto_auth_client_is_web_valid(ditto: Long): Int = if (auth(ditto).status.authenticated) 1 else 0
+        @JvmStatic @Implementation fun ditto_auth_client_user_id(ditto: Long): String? = auth(ditto).status.userId
+
+        @JvmStatic @Implementation fun ditto_auth_client_login_with_token(ditto: Long, token: String?, provider: String?): Int = auth(ditto).login(provider, token)
+
+        @JvmStatic @Implementation fun ditto_auth_client_login_with_token_and_feedback(ditto: Long, token: String?, provider: String?): Long {
+            val status = auth(ditto).login(provider, token)
+            return Handles.put(Struct("status_code" to status, "c_string" to if (status == 0) AuthClient.clientInfo(provider, token!!) else null))
+        }
+
+        @JvmStatic @Implementation fun BoxedCharPtrResult_t_status_code_get(ptr: Long, self: live.ditto.internal.swig.ffi.BoxedCharPtrResult_t?): Int = Struct.int(ptr, "status_code")
+        @JvmStatic @Implementation fun BoxedCharPtrResult_t_c_string_get(ptr: Long, self: live.ditto.internal.swig.ffi.BoxedCharPtrResult_t?): String? = Struct.field(ptr, "c_string") as String?
+        @JvmStatic @Implementation fun delete_BoxedCharPtrResult_t(ptr: Long) = dropShell(ptr)
+
+        @JvmStatic @Implementation fun ditto_auth_client_login_with_credentials(ditto: Long, username: String?, password: String?, provider: String?): Int =
+            auth(ditto).login(provider, username, password)
+
+        @JvmStatic @Implementation fun ditto_auth_client_logout(ditto: Long): Int = auth(ditto).logout()
         // endregion authentication (issue 8)
 
         // region logging, base64, panic (issue 9)
+        /** ERROR is 1 and the later levels count up from it, as DittoLogLevel numbers them. */
+        @JvmStatic @Implementation fun C_LOG_LEVEL_ERROR_get(): Int = 1
+
+        @JvmStatic @Implementation fun ditto_logger_enabled(enabled: Boolean) { CoreLog.enabled = enabled }
+        @JvmStatic @Implementation fun ditto_logger_enabled_get(): Boolean = CoreLog.enabled
+        @JvmStatic @Implementation fun ditto_logger_minimum_log_level(level: Int) { CoreLog.minimumLevel = level }
+        @JvmStatic @Implementation fun ditto_logger_minimum_log_level_get(): Int = CoreLog.minimumLevel
+        @JvmStatic @Implementation fun ditto_logger_emoji_headings_enabled(enabled: Boolean) { CoreLog.emojiHeadings = enabled }
+        @JvmStatic @Implementation fun ditto_logger_emoji_headings_enabled_get(): Boolean = CoreLog.emojiHeadings
+        @JvmStatic @Implementation fun ditto_logger_set_log_file(path: String?): Byte = CoreLog.setLogFile(path).toByte()
+        @JvmStatic @Implementation fun ditto_log(level: Int, message: String?) = CoreLog.log(level, message ?: "")
+        @JvmStatic @Implementation fun LoggerCb_registerCustomLogCb(ptr: Long, self: live.ditto.internal.swig.ffi.LoggerCb) { CoreLog.callback = self }
+        @JvmStatic @Implementation fun LoggerCb_unregisterCustomLogCb() { CoreLog.callback = null }
+
+        /** The boxed continuation is the director itself; the export hands it its result once. */
+        @JvmStatic @Implementation fun RetainableContinuation_intoFfi(ptr: Long, self: live.ditto.internal.swig.ffi.RetainableContinuation): Long = Handles.put(self)
+        @JvmStatic @Implementation fun delete_BoxDynFnMut1_void_dittoffi_result_uint64_t(box: Long) = dropShell(box)
+        @JvmStatic @Implementation fun dittoffi_logger_try_export_to_file_async(path: String?, box: Long, self: live.ditto.internal.swig.ffi.BoxDynFnMut1_void_dittoffi_result_uint64_t?) =
+            CoreLog.export(path ?: "", Handles.of(box)!!)
+
+        @JvmStatic @Implementation fun dittoffi_result_uint64_t_error_get(ptr: Long, self: live.ditto.internal.swig.ffi.dittoffi_result_uint64_t?): Long = Struct.long(ptr, "error")
+        @JvmStatic @Implementation fun dittoffi_result_uint64_t_success_get(ptr: Long, self: live.ditto.internal.swig.ffi.dittoffi_result_uint64_t?): BigInteger =
+            BigInteger(java.lang.Long.toUnsignedString(Struct.long(ptr, "success")))
+        @JvmStatic @Implementation fun delete_dittoffi_result_uint64_t(ptr: Long) = dropShell(ptr)
+
+        /** The core keeps one crash reporter for the process; the latest instance to register it wins. */
+        @JvmStatic @Implementation fun CrashReporterFfi_overrideCrashReporterSwigExplicitCrashReporterFfi(ptr: Long, self: live.ditto.internal.swig.ffi.CrashReporterFfi, ditto: Long) {
+            ditto(ditto)
+            CorePanics.reporter = self
+        }
+
+        @JvmStatic @Implementation fun dittoffi_ditto_trigger_test_panic(): Int = CorePanics.triggerTest()
+        @JvmStatic @Implementation fun dittoffi_panic_message(panic: Long): String? = Handles.of<Panic>(panic)?.message
+        @JvmStatic @Implementation fun dittoffi_panic_stack_trace_string(panic: Long): String? = Handles.of<Panic>(panic)?.stackTrace
+        @JvmStatic @Implementation fun dittoffi_panic_free(panic: Long) = Handles.remove(panic)
+
+        @JvmStatic @Implementation fun dittoffi_base64_encode(input: ByteArray?, mode: Int): String = CoreBase64.encode(input ?: ByteArray(0), mode)
+        @JvmStatic @Implementation fun dittoffi_try_base64_decode(input: String?, mode: Int): Long = result { CoreBase64.decode(input ?: "") }
+        @JvmStatic @Implementation fun dittoffi_result_slice_boxed_uint8_t_error_get(ptr: Long, self: live.ditto.internal.swig.ffi.dittoffi_result_slice_boxed_uint8_t?): Long = Struct.long(ptr, "error")
+        @JvmStatic @Implementation fun dittoffi_result_slice_boxed_uint8_t_success_get(ptr: Long, self: live.ditto.internal.swig.ffi.dittoffi_result_slice_boxed_uint8_t?): Long = Struct.long(ptr, "success")
+
+        /** Frees the result and the bytes it holds: the Java side has copied them out. */
+        @JvmStatic @Implementation fun delete_dittoffi_result_slice_boxed_uint8_t(ptr: Long) {
+            Handles.remove(Struct.long(ptr, "success"))
+            dropShell(ptr)
+        }
         // endregion logging, base64, panic (issue 9)
     }
 }

@@ -267,9 +267,9 @@ class DittoAuthenticator(
      * @param cleanupFn invoked with the Ditto instance after sync has been stopped
      */
     fun logout(cleanupFn: DittoLogoutCleanupFn) {
-        logout { ditto ->
-            cleanupFn.cleanup(ditto)
-        }
+        // A nullable function type, so this reaches the overload above instead of calling itself.
+        val cleanup: ((DittoBase) -> Unit)? = { ditto -> cleanupFn.cleanup(ditto) }
+        logout(cleanup)
     }
 
     /**

@@ -152,7 +152,7 @@ object DittoLogger {
      * See [setCustomLogCallback] for more information.
      */
     @JvmStatic
-    fun setCustomLogCallback(logCb: DittoLogCallback): Unit = setCustomLogCallback { logLevel: DittoLogLevel, msg: String ->
+    fun setCustomLogCallback(logCb: DittoLogCallback): Unit = internalLogger.setCustomLogCallback { logLevel: DittoLogLevel, msg: String ->
         logCb.log(logLevel, msg)
     }
 
