@@ -43,7 +43,9 @@ class CDitto(val persistenceDirectory: String, val identity: IdentityConfig) {
     val activated get() = identity.kind.online
 
     @Volatile var cloudSyncEnabled = false
+    /** The transport platforms run while this is true (Net.kt). */
     @Volatile var syncActive = false
+        set(value) { field = value; net.syncChanged(value) }
     @Volatile var syncWithV3Disabled = false
     @Volatile var deviceName = "Unknown"
 
@@ -51,6 +53,7 @@ class CDitto(val persistenceDirectory: String, val identity: IdentityConfig) {
     val attachments = Attachments(this)
     val diskUsage = DiskUsageWatch(this)
     val auth = AuthClient(this)
+    val net = Net(this)
     val liveQueries = ConcurrentHashMap<Long, LiveQuery>()
     private val nextLiveQueryId = AtomicLong(1)
     private val callbacks: ExecutorService = Executors.newSingleThreadExecutor { r ->

@@ -19,6 +19,9 @@ object Handles {
     fun remove(handle: Long) {
         table.remove(handle)
     }
+
+    /** The handle [obj] is kept under, or 0. */
+    fun handleOf(obj: Any): Long = table.entries.firstOrNull { it.value === obj }?.key ?: 0L
 }
 
 /** A SWIG struct kept as named fields: `Struct("error" to 0L, "success" to 5L)`. */

@@ -434,9 +434,111 @@ class ShadowDittoffiJNI {
         // endregion attachments and disk usage (issue 5)
 
         // region sync, subscriptions, transports, transport config (issue 6)
+        /** Values the transports read from the core: the BLE company id (0xFFFF, the id kept for tests) and system parameter names. */
+        @JvmStatic @Implementation fun DITTOFFI_TRANSPORTS_BLE_COMPANY_ID_get(): Int = 0xFFFF
+        @JvmStatic @Implementation fun DITTOFFI_TRANSPORTS_WIFI_AWARE_BACKGROUND_MODE_NAME_get(): String = Net.WIFI_AWARE_BACKGROUND_MODE
+        @JvmStatic @Implementation fun DITTOFFI_TRANSPORTS_WIFI_AWARE_MAX_ERROR_COUNT_NAME_get(): String = Net.WIFI_AWARE_MAX_ERROR_COUNT
+        @JvmStatic @Implementation fun DITTOFFI_TRANSPORTS_WIFI_AWARE_RECENT_ERROR_DURATION_MS_NAME_get(): String = Net.WIFI_AWARE_RECENT_ERROR_DURATION_MS
+        @JvmStatic @Implementation fun dittoffi_ditto_get_system_parameter_u64(ditto: Long, name: String?): Long = result { ditto(ditto); Net.systemParameter(name) }
+
+        // DQL sync subscriptions and legacy subscriptions
+        @JvmStatic @Implementation fun dittoffi_try_add_sync_subscription(ditto: Long, query: String?, args: ByteArray?): Long =
+            result { ditto(ditto).net.addSubscription(query ?: "", args); null }
+        @JvmStatic @Implementation fun dittoffi_try_remove_sync_subscription(ditto: Long, query: String?, args: ByteArray?): Long =
+            result { ditto(ditto).net.removeSubscription(query ?: "", args); null }
+        /** Kotlin passes the sort keys, then limit and offset (NATIVES.md); the subscription is its checked query. */
+        @JvmStatic @Implementation fun ditto_add_subscription_with_easier_unregistering(ditto: Long, collection: String?, query: String?, args: ByteArray?, orderBy: Array<live.ditto.internal.swig.ffi.COrderByParam_t?>?, limit: Int, offset: Long): Long =
+            Legacy.result("handle") {
+                ditto(ditto)
+                val order = orderBy.orEmpty().map { Handles.of<Struct>(live.ditto.internal.swig.ffi.COrderByParam_t.getCPtr(it)) }
+                Handles.put(LegacyQuery(collection ?: "", query ?: "", args, order, limit, offset))
+            }
+        @JvmStatic @Implementation fun LegacySubscriptionHandleResult_t_status_code_get(ptr: Long, self: live.ditto.internal.swig.ffi.LegacySubscriptionHandleResult_t?): Int = Struct.int(ptr, "status_code")
+        @JvmStatic @Implementation fun LegacySubscriptionHandleResult_t_handle_get(ptr: Long, self: live.ditto.internal.swig.ffi.LegacySubscriptionHandleResult_t?): Long = Struct.long(ptr, "handle")
+        @JvmStatic @Implementation fun delete_LegacySubscriptionHandleResult_t(ptr: Long) = dropShell(ptr)
+        @JvmStatic @Implementation fun ditto_unregister_and_free_legacy_subscription(ditto: Long, handle: Long): Int =
+            if (Handles.of<LegacyQuery>(handle) != null) 0.also { Handles.remove(handle) } else Legacy.NOT_FOUND
+
+        // Transport config, diagnostics, permissions and foreground
+        @JvmStatic @Implementation fun dittoffi_ditto_transport_config(ditto: Long): ByteArray = Codec.toCbor(ditto(ditto).net.config)
+        @JvmStatic @Implementation fun dittoffi_ditto_try_set_transport_config(ditto: Long, cbor: ByteArray?, forceOverwrite: Boolean): Long =
+            result { ditto(ditto).net.setConfig(cbor); null }
+        @JvmStatic @Implementation fun ditto_transports_diagnostics(ditto: Long): String = ditto(ditto).net.diagnostics()
+        @JvmStatic @Implementation fun dittoffi_transports_refresh_permissions(ditto: Long) = ditto(ditto).net.refreshPermissions()
+        @JvmStatic @Implementation fun dittoffi_transports_update_app_in_foreground(ditto: Long, foreground: Boolean) = ditto(ditto).net.updateAppInForeground(foreground)
+
+        // The Bluetooth LE platform (a BluetoothLeRadioRust director): its transports, states, the peers it hears and its links
+        private fun radio(platform: Any): Radio? = Radio.of(platform)
+        @JvmStatic @Implementation fun BluetoothLeRadioRust_addBleClientTransportSwigExplicitBluetoothLeRadioRust(ptr: Long, self: live.ditto.internal.swig.ffi.BluetoothLeRadioRust, ditto: Long) { Radio.of(self, ditto, "Bluetooth")?.added(true) }
+        @JvmStatic @Implementation fun BluetoothLeRadioRust_addBleServerTransportSwigExplicitBluetoothLeRadioRust(ptr: Long, self: live.ditto.internal.swig.ffi.BluetoothLeRadioRust, ditto: Long) { Radio.of(self, ditto, "Bluetooth")?.added(false) }
+        @JvmStatic @Implementation fun BluetoothLeRadioRust_dropBleClientTransportSwigExplicitBluetoothLeRadioRust(ptr: Long, self: live.ditto.internal.swig.ffi.BluetoothLeRadioRust) { radio(self)?.dropped(true) }
+        @JvmStatic @Implementation fun BluetoothLeRadioRust_dropBleServerTransportSwigExplicitBluetoothLeRadioRust(ptr: Long, self: live.ditto.internal.swig.ffi.BluetoothLeRadioRust) { radio(self)?.dropped(false) }
+        @JvmStatic @Implementation fun BluetoothLeRadioRust_scanningStateChangedSwigExplicitBluetoothLeRadioRust(ptr: Long, self: live.ditto.internal.swig.ffi.BluetoothLeRadioRust, state: Int, condition: Int) { radio(self)?.stateChanged(true, state, condition) }
+        @JvmStatic @Implementation fun BluetoothLeRadioRust_advertisingStateChangedSwigExplicitBluetoothLeRadioRust(ptr: Long, self: live.ditto.internal.swig.ffi.BluetoothLeRadioRust, state: Int, condition: Int) { radio(self)?.stateChanged(false, state, condition) }
+        /** The manufacturer data of a heard advertisement is the remote peer's announce. */
+        @JvmStatic @Implementation fun BluetoothLeRadioRust_advertisementHeardSwigExplicitBluetoothLeRadioRust(ptr: Long, self: live.ditto.internal.swig.ffi.BluetoothLeRadioRust, id: ByteArray, data: ByteArray?, connectable: Boolean, name: String?, rssi: Float) {
+            radio(self)?.let { it.net.peers.heard(it, id, data?.let { d -> String(d) }, name) }
+        }
+        @JvmStatic @Implementation fun BluetoothLeRadioRust_connectionStateChangedSwigExplicitBluetoothLeRadioRust(ptr: Long, self: live.ditto.internal.swig.ffi.BluetoothLeRadioRust, id: ByteArray, state: Int, l2cap: Boolean, mtu: Int) {
+            radio(self)?.linkChanged(id.joinToString("") { "%02x".format(it) }, state)
+        }
+
+        // The WiFi Aware platform (a WifiAwareRust director)
+        @JvmStatic @Implementation fun WifiAwareRust_addWifiAwareClientTransportSwigExplicitWifiAwareRust(ptr: Long, self: live.ditto.internal.swig.ffi.WifiAwareRust, ditto: Long) { Radio.of(self, ditto, "P2PWiFi")?.added(true) }
+        @JvmStatic @Implementation fun WifiAwareRust_addWifiAwareServerAdvertiserSwigExplicitWifiAwareRust(ptr: Long, self: live.ditto.internal.swig.ffi.WifiAwareRust, ditto: Long) { Radio.of(self, ditto, "P2PWiFi")?.added(false) }
+        @JvmStatic @Implementation fun WifiAwareRust_removeWifiAwareClientTransportSwigExplicitWifiAwareRust(ptr: Long, self: live.ditto.internal.swig.ffi.WifiAwareRust) { radio(self)?.dropped(true) }
+        @JvmStatic @Implementation fun WifiAwareRust_removeWifiAwareServerAdvertiserSwigExplicitWifiAwareRust(ptr: Long, self: live.ditto.internal.swig.ffi.WifiAwareRust) { radio(self)?.dropped(false) }
+        @JvmStatic @Implementation fun WifiAwareRust_goOnlineRequestSwigExplicitWifiAwareRust(ptr: Long, self: live.ditto.internal.swig.ffi.WifiAwareRust) { radio(self)?.goOnline() }
+        @JvmStatic @Implementation fun WifiAwareRust_clientScanningStateChangedSwigExplicitWifiAwareRust(ptr: Long, self: live.ditto.internal.swig.ffi.WifiAwareRust, state: Int, condition: Int) { radio(self)?.stateChanged(true, state, condition) }
+        @JvmStatic @Implementation fun WifiAwareRust_serverAdvertisingStateChangedSwigExplicitWifiAwareRust(ptr: Long, self: live.ditto.internal.swig.ffi.WifiAwareRust, state: Int, condition: Int) { radio(self)?.stateChanged(false, state, condition) }
+        /** A WiFi Aware peer is known by its announce, which also names it to connect to. */
+        @JvmStatic @Implementation fun WifiAwareRust_clientPeerAppearedSwigExplicitWifiAwareRust(ptr: Long, self: live.ditto.internal.swig.ffi.WifiAwareRust, announce: String?) {
+            radio(self)?.let { it.net.peers.heard(it, (announce ?: "").toByteArray(), announce, null) }
+        }
+        @JvmStatic @Implementation fun WifiAwareRust_clientPeerDisappearedSwigExplicitWifiAwareRust(ptr: Long, self: live.ditto.internal.swig.ffi.WifiAwareRust, announce: String?) { radio(self)?.net?.peers?.lost(announce) }
         // endregion sync, subscriptions, transports, transport config (issue 6)
 
         // region presence and small peer info (issue 7)
+        // Presence: a PresenceRust's native side is its CDitto handle; each version has one registered callback per CDitto
+        private fun peers(ditto: Long) = ditto(ditto).net.peers
+        private fun presence(ptr: Long) = peers(Struct.long(ptr, "ditto"))
+        @JvmStatic @Implementation fun new_PresenceRust(ditto: Long): Long = Handles.put(Struct("ditto" to ditto))
+        @JvmStatic @Implementation fun delete_PresenceRust(ptr: Long) = dropShell(ptr)
+        @JvmStatic @Implementation fun PresenceRust_register_v1SwigExplicitPresenceRust(ptr: Long, self: live.ditto.internal.swig.ffi.PresenceRust) { presence(ptr).v1 = self }
+        @JvmStatic @Implementation fun PresenceRust_register_v2SwigExplicitPresenceRust(ptr: Long, self: live.ditto.internal.swig.ffi.PresenceRust) { presence(ptr).v2 = self }
+        @JvmStatic @Implementation fun PresenceRust_register_v3SwigExplicitPresenceRust(ptr: Long, self: live.ditto.internal.swig.ffi.PresenceRust) { presence(ptr).v3 = self }
+        @JvmStatic @Implementation fun PresenceRust_requestV1UpdateSwigExplicitPresenceRust(ptr: Long, self: live.ditto.internal.swig.ffi.PresenceRust) = presence(ptr).deliverV1(self)
+        @JvmStatic @Implementation fun PresenceRust_requestV2UpdateSwigExplicitPresenceRust(ptr: Long, self: live.ditto.internal.swig.ffi.PresenceRust) = presence(ptr).deliverV2(self)
+        @JvmStatic @Implementation fun PresenceRust_requestV3UpdateSwigExplicitPresenceRust(ptr: Long, self: live.ditto.internal.swig.ffi.PresenceRust) = presence(ptr).deliverV3(self)
+        @JvmStatic @Implementation fun ditto_clear_presence_v1_callback(ditto: Long) { peers(ditto).v1 = null }
+        @JvmStatic @Implementation fun ditto_clear_presence_v2_callback(ditto: Long) { peers(ditto).v2 = null }
+        @JvmStatic @Implementation fun ditto_clear_presence_v3_callback(ditto: Long) { peers(ditto).v3 = null }
+        @JvmStatic @Implementation fun ditto_presence_v1(ditto: Long): String = peers(ditto).v1Json()
+        @JvmStatic @Implementation fun ditto_presence_v2(ditto: Long): String = peers(ditto).v2Json()
+        @JvmStatic @Implementation fun ditto_presence_v3(ditto: Long): String = peers(ditto).graphJson()
+        @JvmStatic @Implementation fun dittoffi_presence_peer_metadata_json(ditto: Long): ByteArray = peers(ditto).metadataJson
+        @JvmStatic @Implementation fun dittoffi_presence_try_set_peer_metadata_json(ditto: Long, json: ByteArray?): Long = result { peers(ditto).setMetadata(json); null }
+
+        // Connection requests: one handler per CDitto, offered each new peer a transport reports
+        @JvmStatic @Implementation fun ConnectionRequestHandlerRust_registerConnectionRequestHandlerSwigExplicitConnectionRequestHandlerRust(ptr: Long, self: live.ditto.internal.swig.ffi.ConnectionRequestHandlerRust, ditto: Long, handlerPtr: Long, handler: live.ditto.internal.swig.ffi.ConnectionRequestHandlerRust?) {
+            peers(ditto).requestHandler = handler
+        }
+        private fun request(ptr: Long) = Handles.of<ConnectionRequest>(ptr) ?: throw IllegalStateException("No connection request behind $ptr")
+        @JvmStatic @Implementation fun dittoffi_connection_request_peer_key_string(ptr: Long): String = request(ptr).peer.keyString
+        /** Before a connection nothing is known of the remote peer's metadata. */
+        @JvmStatic @Implementation fun dittoffi_connection_request_peer_metadata_json(ptr: Long): ByteArray = "{}".toByteArray().also { request(ptr) }
+        @JvmStatic @Implementation fun dittoffi_connection_request_identity_service_metadata_json(ptr: Long): ByteArray = "{}".toByteArray().also { request(ptr) }
+        @JvmStatic @Implementation fun dittoffi_connection_request_connection_type(ptr: Long): Int = request(ptr).peer.connectionType.swigValue()
+        @JvmStatic @Implementation fun dittoffi_connection_request_authorize(ptr: Long, decision: Int) = request(ptr).authorize(decision)
+        @JvmStatic @Implementation fun dittoffi_connection_request_free(ptr: Long) = dropShell(ptr)
+
+        // Small peer info
+        @JvmStatic @Implementation fun ditto_small_peer_info_get_is_enabled(ditto: Long): Boolean = peers(ditto).smallPeerInfoEnabled
+        @JvmStatic @Implementation fun ditto_small_peer_info_set_enabled(ditto: Long, enabled: Boolean) { peers(ditto).smallPeerInfoEnabled = enabled }
+        @JvmStatic @Implementation fun ditto_small_peer_info_get_sync_scope(ditto: Long): Int = peers(ditto).smallPeerInfoScope
+        @JvmStatic @Implementation fun ditto_small_peer_info_set_sync_scope(ditto: Long, scope: Int) { peers(ditto).smallPeerInfoScope = scope }
+        @JvmStatic @Implementation fun ditto_small_peer_info_get_metadata(ditto: Long): String = peers(ditto).smallPeerInfoMetadata
+        @JvmStatic @Implementation fun ditto_small_peer_info_set_metadata(ditto: Long, json: String?): Int = peers(ditto).setSmallPeerInfoMetadata(json)
         // endregion presence and small peer info (issue 7)
 
         // region authentication (issue 8)

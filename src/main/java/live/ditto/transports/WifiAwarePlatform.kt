@@ -201,8 +201,6 @@ internal class WifiAwarePlatform(public val context: Context, dittoHandle: SWIGT
         }
         super.close()
         this.closed = true
-        this.handler = null
-        this.backgroundThread.quit()
         // Cancels queued retries and resets so none fires after close.
         this.mainHandler.removeCallbacksAndMessages(retryToken)
         this.mainHandler.removeCallbacksAndMessages(resetToken)
@@ -213,6 +211,9 @@ internal class WifiAwarePlatform(public val context: Context, dittoHandle: SWIGT
                 this.removeWifiAwareServerAdvertiser()
             }
         }
+        // Cleared only now, so the work stop() and the removal above posted still runs before the thread ends.
+        this.handler = null
+        this.backgroundThread.quitSafely()
     }
 
     /**
