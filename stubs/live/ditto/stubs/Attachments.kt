@@ -11,10 +11,10 @@ import java.nio.file.Files
 import java.nio.file.StandardCopyOption.ATOMIC_MOVE
 import java.security.DigestInputStream
 import java.security.MessageDigest
-import java.util.Base64
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
 import live.ditto.internal.swig.ffi.AttachmentObserverRust
+import live.ditto.internal.swig.ffi.Base64PaddingMode_t
 import live.ditto.internal.swig.ffi.DittoCrdtType_t
 import live.ditto.internal.swig.ffi.dittoffiJNI
 
@@ -90,7 +90,7 @@ class Attachments(private val ditto: CDitto) {
         fun dqlView(value: Any?): Any? = when {
             value is Map<*, *> && (value[TYPE_KEY] as? Number)?.toInt() == DittoCrdtType_t.DITTO_CRDT_TYPE_ATTACHMENT.swigValue() && value["_id"] is ByteArray ->
                 mapOf(
-                    "id" to Base64.getEncoder().withoutPadding().encodeToString(value["_id"] as ByteArray),
+                    "id" to CoreBase64.encode(value["_id"] as ByteArray, Base64PaddingMode_t.BASE64_PADDING_MODE_UNPADDED.swigValue()),
                     "len" to value["_len"],
                     "metadata" to (value["_meta"] ?: emptyMap<String, String>()),
                 )

@@ -7,19 +7,20 @@ import java.math.BigInteger
 import java.nio.ByteBuffer
 import java.util.Base64
 import java.util.concurrent.ConcurrentHashMap
+import live.ditto.internal.swig.ffi.Base64PaddingMode_t
 import live.ditto.internal.swig.ffi.ConnectionRequestHandlerRust
 import live.ditto.internal.swig.ffi.DittoSmallPeerInfoSyncScope_t
 import live.ditto.internal.swig.ffi.PresenceRust
+import live.ditto.internal.swig.ffi.dittoffiJNI
 import live.ditto.internal.swig.ffi.dittoffi_connection_request_authorization_t
 import live.ditto.internal.swig.ffi.dittoffi_connection_type_t
-import live.ditto.internal.swig.ffi.dittoffiJNI
 import live.ditto.internal.swig.ffi.dittoffi_error_code_t.DITTOFFI_ERROR_CODE_VALIDATION_INVALID_JSON
 import live.ditto.internal.swig.ffi.dittoffi_error_code_t.DITTOFFI_ERROR_CODE_VALIDATION_NOT_A_MAP
 import live.ditto.internal.swig.ffi.dittoffi_error_code_t.DITTOFFI_ERROR_CODE_VALIDATION_SIZE_LIMIT_EXCEEDED
 
 /** A peer as presence knows it: its key (here the 8 bytes of its site id) and what a transport told about it. */
 class Peer(val key: ByteArray, val deviceName: String, val radio: Radio? = null) {
-    val keyString = "pk" + Base64.getEncoder().withoutPadding().encodeToString(key)
+    val keyString = "pk" + CoreBase64.encode(key, Base64PaddingMode_t.BASE64_PADDING_MODE_UNPADDED.swigValue())
     val siteId = BigInteger(1, key)
 
     /** How a connection request names the transport this peer was reported on. */
