@@ -35,6 +35,7 @@ class ShadowGattServerStack : ShadowBluetoothGattServer() {
 class ShadowWifiAwareStack : ShadowWifiAwareManager() {
     @RealObject private lateinit var manager: WifiAwareManager
     private var nextId = 1
+    var publications = 0
 
     @Implementation
     public override fun attach(callback: AttachCallback, handler: Handler?) {
@@ -46,6 +47,7 @@ class ShadowWifiAwareStack : ShadowWifiAwareManager() {
     @Implementation
     public override fun publish(clientId: Int, looper: Looper, config: PublishConfig, callback: DiscoverySessionCallback) {
         setDiscoverySessionToPublish(newPublishDiscoverySession(manager, clientId, nextId++))
+        publications++
         super.publish(clientId, looper, config, callback)
     }
 

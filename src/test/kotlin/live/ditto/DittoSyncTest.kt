@@ -124,16 +124,20 @@ class DittoSyncTest {
     @Test
     fun `refreshPermissions starts the scan that a missing permission held back`() {
         radios.on()
-        shadowOf(app).denyPermissions(Manifest.permission.BLUETOOTH_SCAN)
-        assertTrue(Manifest.permission.BLUETOOTH_SCAN in DittoSyncPermissions(app).missingPermissions())
+        val heldBack = arrayOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.NEARBY_WIFI_DEVICES)
+        shadowOf(app).denyPermissions(*heldBack)
+        assertTrue(DittoSyncPermissions(app).missingPermissions().toList().containsAll(heldBack.toList()))
         ditto.startSync()
         until("advertising") { radios.advertisingSets == 1 }
         assertTrue(radios.scans.isEmpty())
+        assertEquals(setOf("Bluetooth"), transports(ditto))
 
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN)
+        shadowOf(app).grantPermissions(*heldBack)
         assertTrue(DittoSyncPermissions(app).missingPermissions().isEmpty())
         ditto.refreshPermissions()
-        until("the scan") { radios.scans.size == 1 }
+        until("the scan and WiFi Aware's publication") {
+            radios.scans.size == 1 && radios.awarePublications == 1 && transports(ditto) == setOf("Bluetooth", "P2PWiFi")
+        }
     }
 
     @Test

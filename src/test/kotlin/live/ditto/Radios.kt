@@ -5,9 +5,12 @@ import android.app.Application
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
 import android.content.pm.PackageManager
+import android.net.wifi.aware.WifiAwareManager
 import android.os.Looper
+import live.ditto.stubs.ShadowWifiAwareStack
 import live.ditto.transports.DittoSyncPermissions
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
 
 class Radios(private val app: Application) {
     val adapter: BluetoothAdapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
@@ -21,6 +24,7 @@ class Radios(private val app: Application) {
 
     val scans get() = adapter.bluetoothLeScanner?.let { shadowOf(it).activeScans }.orEmpty()
     val advertisingSets get() = adapter.bluetoothLeAdvertiser?.let { shadowOf(it).advertisingSetRequestCount } ?: 0
+    val awarePublications get() = Shadow.extract<ShadowWifiAwareStack>(app.getSystemService(WifiAwareManager::class.java)).publications
 
     companion object {
         /** Runs the main looper until [check] holds, for at most five seconds; the platforms also work on threads of their own. */

@@ -320,9 +320,14 @@ internal class WifiAwarePlatform(public val context: Context, dittoHandle: SWIGT
     public fun restorePreviousAdvertisingScanningStates() {
         DittoLog.d(TAG, "restorePreviousAdvertisingScanningStates")
         // Posted to the main looper. Pending retries are removed first so a queued retry and the
-        // restore do not both start the same role.
+        // restore do not both start the same role. Without a session, the removed retries include
+        // the attach, so it is tried again; onAttached then restores the roles.
         this.mainHandler.post {
             this.mainHandler.removeCallbacksAndMessages(this.retryToken)
+            if (this.awareSession == null) {
+                this.doAttach()
+                return@post
+            }
             if (this.isSearching()) {
                 val params = this.clientSearchingParams
                 if (params != null) {
