@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -35,7 +37,7 @@ class DashboardTest {
     @Test
     fun showsSettingsPeersAndCallsOnChangeClick() {
         var changeClicks = 0
-        val root = render(isActive = true, minimumPeers = 2) { changeClicks++ }
+        val root = render(isActive = true, minimumPeers = mutableIntStateOf(2)) { changeClicks++ }
         val texts = texts(root.semanticsOwner.rootSemanticsNode)
 
         listOf(
@@ -52,15 +54,19 @@ class DashboardTest {
 
     @Test
     fun backgroundFollowsConnectedCountAgainstMinimumPeers() {
-        assertEquals(dashboardSuccess.toArgb(), background(render(isActive = true, minimumPeers = 2)))
-        assertEquals(dashboardError.toArgb(), background(render(isActive = true, minimumPeers = 3)))
-        assertEquals(screenBackground.toArgb(), background(render(isActive = false, minimumPeers = 3)))
+        val minimumPeers = mutableIntStateOf(2)
+        val root = render(isActive = true, minimumPeers)
+        assertEquals(dashboardSuccess.toArgb(), background(root))
+        minimumPeers.intValue = 3
+        ShadowLooper.idleMainLooper()
+        assertEquals(dashboardError.toArgb(), background(root))
+        assertEquals(screenBackground.toArgb(), background(render(isActive = false, mutableIntStateOf(3))))
     }
 
-    private fun render(isActive: Boolean, minimumPeers: Int, onChangeClick: () -> Unit = {}): ViewRootForTest {
+    private fun render(isActive: Boolean, minimumPeers: MutableIntState, onChangeClick: () -> Unit = {}): ViewRootForTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
-            Dashboard(isActive, minimumPeers, true, "09:30", onChangeClick, Peer("local-key", true), remotePeers)
+            Dashboard(isActive, minimumPeers.intValue, true, "09:30", onChangeClick, Peer("local-key", true), remotePeers)
         }
         ShadowLooper.idleMainLooper()
         return findRoot(activity.window.decorView)!!

@@ -54,7 +54,7 @@ fun Dashboard(
     // Inactive sessions always use the plain background; otherwise fewer connected peers than
     // minimumPeers shows the error colour. For example, minimumPeers 3 with 2 of 5 peers connected
     // gives dashboardError, and 3 connected gives dashboardSuccess.
-    val backgroundColor = remember(remotePeers, isActive) {
+    val backgroundColor = remember(remotePeers, isActive, minimumPeers) {
         if (!isActive) {
             screenBackground
         } else if (connectedPeersCount < minimumPeers) {
