@@ -82,15 +82,36 @@ class Attachments(private val ditto: CDitto) {
     /** Drops a fetch not yet delivered; a finished or unknown one needs nothing, so this always succeeds. */
     fun cancel(token: BigInteger?): Long = 0L.also { token?.let { fetches.remove(it.toLong()) } }
 
+    /** Garbage collection: deletes the attachment files that no stored document references. Returns 0. */
+    fun collectGarbage(): Long {
+        val kept = synchronized(ditto.store) { ditto.store.collections.values.flatMap { docs -> docs.values.flatMap { ids(it) } } }
+            .map { fileOf(it) }.toSet()
+        dir.listFiles { file -> file.name.length == ID_SIZE * 2 && file !in kept }?.forEach { it.delete() }
+        ditto.diskUsage.changed()
+        return 0L
+    }
+
     companion object {
         private const val ID_SIZE = 32
         private const val TYPE_KEY = "_ditto_internal_type_jkb12973t4b"
 
+        /** The id of [value] when it is an attachment value, else null. */
+        private fun idOf(value: Any?): ByteArray? = (value as? Map<*, *>)?.takeIf {
+            (it[TYPE_KEY] as? Number)?.toInt() == DittoCrdtType_t.DITTO_CRDT_TYPE_ATTACHMENT.swigValue()
+        }?.get("_id") as? ByteArray
+
+        /** The ids of the attachments that [value] references, at any depth. */
+        private fun ids(value: Any?): List<ByteArray> = idOf(value)?.let { listOf(it) } ?: when (value) {
+            is Map<*, *> -> value.values.flatMap { ids(it) }
+            is List<*> -> value.flatMap { ids(it) }
+            else -> emptyList()
+        }
+
         /** A document as DQL shows it: each attachment value becomes a token `{id, len, metadata}`, its id in base64. */
         fun dqlView(value: Any?): Any? = when {
-            value is Map<*, *> && (value[TYPE_KEY] as? Number)?.toInt() == DittoCrdtType_t.DITTO_CRDT_TYPE_ATTACHMENT.swigValue() && value["_id"] is ByteArray ->
+            value is Map<*, *> && idOf(value) != null ->
                 mapOf(
-                    "id" to CoreBase64.encode(value["_id"] as ByteArray, Base64PaddingMode_t.BASE64_PADDING_MODE_UNPADDED.swigValue()),
+                    "id" to CoreBase64.encode(idOf(value)!!, Base64PaddingMode_t.BASE64_PADDING_MODE_UNPADDED.swigValue()),
                     "len" to value["_len"],
                     "metadata" to (value["_meta"] ?: emptyMap<String, String>()),
                 )

@@ -127,7 +127,7 @@ class ShadowDittoffiJNI {
             Handles.remove(ditto)
         }
 
-        @JvmStatic @Implementation fun ditto_run_garbage_collection(ditto: Long): Long = 0L.also { ditto(ditto) }
+        @JvmStatic @Implementation fun ditto_run_garbage_collection(ditto: Long): Long = ditto(ditto).attachments.collectGarbage()
 
         @JvmStatic @Implementation fun ditto_disable_sync_with_v3(ditto: Long): Int {
             ditto(ditto).syncWithV3Disabled = true

@@ -2,8 +2,12 @@
 package live.ditto
 
 import android.content.Context
+import java.io.ByteArrayInputStream
 import java.io.File
 import java.math.BigInteger
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
 import live.ditto.android.DefaultAndroidDittoDependencies
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -69,9 +73,26 @@ class DittoInstanceTest {
     }
 
     @Test
-    fun `J22 garbage collection and disabling sync with v3 reach the core and return`() {
+    @Suppress("UNCHECKED_CAST")
+    fun `J22 garbage collection deletes the attachments that no document references, and disabling sync with v3 returns`() = runBlocking {
         Ditto(deps).use { ditto ->
+            val store = ditto.store
+            val tokens = listOf("kept", "dropped").associateWith { id ->
+                val attachment = store.newAttachment(ByteArrayInputStream("$id bytes".toByteArray()))
+                store.executeBlocking("INSERT INTO docs DOCUMENTS (:doc)", mapOf("doc" to mapOf("_id" to id, "file" to attachment)))
+                store.executeBlocking("SELECT * FROM docs WHERE _id = :id", mapOf("id" to id)).items.single().value["file"] as Map<String, Any>
+            }
+            store.executeBlocking("EVICT FROM docs WHERE _id = 'dropped'")
+            fun files(item: DiskUsageItem): List<DiskUsageItem> = item.childItems?.flatMap { files(it) } ?: listOf(item)
+            val before = files(ditto.diskUsage.exec)
             ditto.runGarbageCollection()
+
+            assertEquals(listOf("dropped bytes".length), (before - files(ditto.diskUsage.exec).toSet()).map { it.sizeInBytes })
+            val missing = assertThrows(DittoError.StoreError::class.java) { store.fetchAttachment(tokens.getValue("dropped")) {} }
+            assertTrue(missing.reason is DittoError.StoreErrorReason.AttachmentNotFound)
+            val events = LinkedBlockingQueue<DittoAttachmentFetchEvent>()
+            store.fetchAttachment(tokens.getValue("kept")) { events.add(it) }
+            assertEquals("kept bytes", String(events.poll(5, TimeUnit.SECONDS)!!.asCompleted()!!.attachment.getData()))
             ditto.disableSyncWithV3()
         }
     }
