@@ -108,16 +108,19 @@ class Attachments(private val ditto: CDitto) {
         }
 
         /** A document as DQL shows it: each attachment value becomes a token `{id, len, metadata}`, its id in base64. */
-        fun dqlView(value: Any?): Any? = when {
-            value is Map<*, *> && idOf(value) != null ->
-                mapOf(
-                    "id" to CoreBase64.encode(idOf(value)!!, Base64PaddingMode_t.BASE64_PADDING_MODE_UNPADDED.swigValue()),
-                    "len" to value["_len"],
-                    "metadata" to (value["_meta"] ?: emptyMap<String, String>()),
-                )
-            value is Map<*, *> -> value.mapValues { dqlView(it.value) }
-            value is List<*> -> value.map { dqlView(it) }
-            else -> value
+        fun dqlView(value: Any?): Any? {
+            val id = idOf(value)
+            return when {
+                id != null && value is Map<*, *> ->
+                    mapOf(
+                        "id" to CoreBase64.encode(id, Base64PaddingMode_t.BASE64_PADDING_MODE_UNPADDED.swigValue()),
+                        "len" to value["_len"],
+                        "metadata" to (value["_meta"] ?: emptyMap<String, String>()),
+                    )
+                value is Map<*, *> -> value.mapValues { dqlView(it.value) }
+                value is List<*> -> value.map { dqlView(it) }
+                else -> value
+            }
         }
     }
 }
