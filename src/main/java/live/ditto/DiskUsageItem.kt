@@ -75,7 +75,7 @@ data class DiskUsageItem(
             val children =
                 if (type == FileSystemType.DIRECTORY) {
                     cborMap[childrenKey].let {
-                        (it as List<*>).map {
+                        (it as? List<*>)?.map {
                             makeDiskUsageItem(it as Map<*, *>)
                         }
                     }
