@@ -24,15 +24,15 @@ class DittoAuthenticator(
      */
     var status: DittoAuthenticationStatus =
         DittoAuthenticationStatus(
-            isAuthenticated = true,
+            isAuthenticated = false,
             userId = null,
         )
         internal set
 
     init {
         // This runs without an event, so the construction callback is never told about the initial
-        // status. If there is no live Ditto instance or handle, the default stays: authenticated
-        // with a null userID.
+        // status. If there is no live Ditto instance or handle, the default stays: not
+        // authenticated, with a null userID.
         update(false)
     }
 
