@@ -210,6 +210,9 @@ abstract class DittoBase @Throws(DittoError::class) constructor(
                         "https://portal.sdk-vendor.example."
                     DittoLog.e(TAG, errorMessage)
                     throw DittoError.ActivationError(DittoError.ActivationErrorReason.NotActivatedError(errorMessage))
+                } else {
+                    status.shutdown(it)
+                    throwIfError(error)
                 }
             }
         }
