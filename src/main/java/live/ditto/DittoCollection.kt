@@ -151,12 +151,20 @@ class DittoCollection internal constructor(
         // The stream is buffered to a temporary file because attachments are only created from a
         // path on disk.
         val file = File.createTempFile("ditto_temp_attachment", null)
-        file.outputStream().use { inputStream.copyTo(it) }
-        // The caller's stream is closed here once its contents are copied.
-        inputStream.close()
+        try {
+            // The caller's stream is closed here once its contents are copied.
+            inputStream.use { input -> file.outputStream().use { input.copyTo(it) } }
 
-        // MOVE hands over the temporary copy, so it is not copied a second time.
-        return newAttachment(file.path, AttachmentFileOperation_t.ATTACHMENT_FILE_OPERATION_MOVE, metadata)
+            // MOVE hands over the temporary copy, so it is not copied a second time.
+            val attachment = newAttachment(file.path, AttachmentFileOperation_t.ATTACHMENT_FILE_OPERATION_MOVE, metadata)
+            if (attachment == null) {
+                file.delete()
+            }
+            return attachment
+        } catch (e: Throwable) {
+            file.delete()
+            throw e
+        }
     }
 
     /**
