@@ -484,8 +484,8 @@ sealed class DittoError : Throwable() {
             // Each branch builds a DittoError but does not throw it. The caller decides whether to
             // throw. The free below runs only after this when has produced a value.
             val mappedError = when (code) {
-                dittoffi_error_code_t.DITTOFFI_ERROR_CODE_BASE64_INVALID -> UnknownError(description)
-                dittoffi_error_code_t.DITTOFFI_ERROR_CODE_CRDT -> StoreError(StoreErrorReason.NoIdPresentInDocument)
+                dittoffi_error_code_t.DITTOFFI_ERROR_CODE_BASE64_INVALID -> ValidationError(ValidationErrorReason.Base64Invalid(description))
+                dittoffi_error_code_t.DITTOFFI_ERROR_CODE_CRDT -> StoreError(StoreErrorReason.CrdtError(description))
                 // QueryArgumentsInvalid, DocumentNotFound, NotAMap and SizeLimitExceeded are
                 // objects with no text, so the description is dropped for these codes.
                 dittoffi_error_code_t.DITTOFFI_ERROR_CODE_DQL_INVALID_QUERY_ARGS -> StoreError(StoreErrorReason.QueryArgumentsInvalid)

@@ -130,6 +130,7 @@ class DittoLoggingHelpersTest {
         assertTrue(logFileError.message!!.contains("Cannot write the log file"))
         val exportError = assertThrows(DittoError.IoError::class.java) { DittoLogger.exportToFileBlocking(unwritable) }
         assertTrue(exportError.reason is DittoError.IoErrorReason.IoNotFound)
-        assertThrows(DittoError.UnknownError::class.java) { base64Decode("not base64!") }
+        val base64Error = assertThrows(DittoError.ValidationError::class.java) { base64Decode("not base64!") }
+        assertTrue(base64Error.reason is DittoError.ValidationErrorReason.Base64Invalid)
     }
 }
