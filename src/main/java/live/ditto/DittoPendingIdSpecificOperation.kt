@@ -192,11 +192,11 @@ class DittoPendingIdSpecificOperation(
             } catch (e: DittoError.StoreError) {
                 // A missing document is treated as a soft failure. The transaction is rolled back
                 // and the empty default results are returned.
+                dittoffi.ditto_write_transaction_rollback(
+                    dittoHandle,
+                    writeTxn
+                )
                 if (e.reason == DittoError.StoreErrorReason.DocumentNotFound) {
-                    dittoffi.ditto_write_transaction_rollback(
-                        dittoHandle,
-                        writeTxn
-                    )
                     // The log includes the document ID so the failed lookup can be traced.
                     DittoLog.w(
                         TAG,
@@ -204,9 +204,15 @@ class DittoPendingIdSpecificOperation(
                     )
                 } else {
                     // Other store errors reach the caller. Non-store exceptions also propagate,
-                    // because only StoreError is caught.
+                    // after the transaction is rolled back below.
                     throw e
                 }
+            } catch (e: Throwable) {
+                dittoffi.ditto_write_transaction_rollback(
+                    dittoHandle,
+                    writeTxn
+                )
+                throw e
             }
         }
 
