@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import live.ditto.internal.getMethodName
@@ -60,7 +61,9 @@ class DittoStore(ditto: Ditto) {
      * Used for rethrowing observer handler exceptions and for delivering attachment fetch events
      * off the caller's thread.
      */
-    internal val coroutineScope = CoroutineScope(Dispatchers.Default)
+    internal val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    private val setsLock = Any()
 
     /**
      * Execute a DQL query statement. This is the primary querying/modification function for ditto.
@@ -145,7 +148,7 @@ class DittoStore(ditto: Ditto) {
         changeHandler: (DittoQueryResult, () -> Unit) -> Unit
     ): DittoStoreObserver {
         val observer = DittoStoreObserver(ditto, query, arguments, changeHandler)
-        synchronized(observers) {
+        synchronized(setsLock) {
             // Copy-on-write add: a new set replaces the old one.
             val newObservers = observers.toMutableSet()
             newObservers.add(observer)
@@ -165,7 +168,7 @@ class DittoStore(ditto: Ditto) {
         if (observer.ditto != ditto) {
             throw DittoError.FatalError("Can't remove store observer that does not belong to this `Ditto` instance: $observer")
         }
-        val isObserverRemoved = synchronized(observers) {
+        val isObserverRemoved = synchronized(setsLock) {
             val newObservers = observers.toMutableSet()
             val isObserverRemoved = newObservers.remove(observer)
             observers = newObservers.toSet()
@@ -366,14 +369,24 @@ class DittoStore(ditto: Ditto) {
         // Blocking file I/O runs on the IO dispatcher, not the caller's.
         val tempFile = withContext(Dispatchers.IO) {
             val file = File.createTempFile("ditto_temp_attachment", null)
-            FileOutputStream(file).use { inputStream.copyTo(it) }
+            try {
+                FileOutputStream(file).use { inputStream.copyTo(it) }
+            } catch (e: Throwable) {
+                file.delete()
+                throw e
+            }
             // The caller's stream is closed after a successful copy and cannot be reused.
             inputStream.close()
             file
         }
         // The temporary file belongs to this method, so the native side may move it instead of
         // copying, unlike the public path overload, which copies.
-        return newAttachment(tempFile.path, AttachmentFileOperation_t.ATTACHMENT_FILE_OPERATION_MOVE, metadata)
+        return try {
+            newAttachment(tempFile.path, AttachmentFileOperation_t.ATTACHMENT_FILE_OPERATION_MOVE, metadata)
+        } catch (e: Throwable) {
+            tempFile.delete()
+            throw e
+        }
     }
 
     /**
@@ -469,11 +482,13 @@ class DittoStore(ditto: Ditto) {
     ): DittoAttachmentFetcher {
         // Starts locked so that no event is delivered before the fetcher has been registered.
         val mutex = Mutex(locked = true)
+        val eventDispatcher = Dispatchers.Default.limitedParallelism(1)
         try {
             val wrappedOnFetchEvent: (DittoAttachmentFetchEvent) -> Unit = { event ->
-                coroutineScope.launch {
-                    // Each event runs in its own coroutine and takes the mutex with the event as
-                    // owner, so handlers run one at a time; unlock must pass the same owner.
+                coroutineScope.launch(eventDispatcher) {
+                    // Each event runs in its own coroutine, started in the order the events came,
+                    // and takes the mutex with the event as owner, so handlers run one at a time
+                    // in that order; unlock must pass the same owner.
                     mutex.lock(event)
                     try {
                         onFetchEvent(event)
@@ -499,7 +514,7 @@ class DittoStore(ditto: Ditto) {
             }
             // The fetcher gets only a weak reference to this store.
             val fetcher = DittoAttachmentFetcher(dittoHandleWrapper, token, WeakReference(this), wrappedOnFetchEvent)
-            synchronized(attachmentFetchers) {
+            synchronized(setsLock) {
                 // Copy-on-write add, as with observers.
                 val fetchers = attachmentFetchers.toMutableSet()
                 fetchers.add(fetcher)
@@ -568,7 +583,7 @@ class DittoStore(ditto: Ditto) {
         if (store != this) {
             throw DittoError.FatalError("Can't finalize attachment fetcher that does not belong to this store: $fetcher")
         }
-        val needsRemove = synchronized(attachmentFetchers) {
+        val needsRemove = synchronized(setsLock) {
             // Already removed: report false and skip close.
             if (fetcher !in attachmentFetchers) {
                 return@synchronized false

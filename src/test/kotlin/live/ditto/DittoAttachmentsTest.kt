@@ -82,6 +82,15 @@ class DittoAttachmentsTest {
     }
 
     @Test
+    fun `a store observer whose handler throws leaves later fetches delivering their attachments`() = runBlocking {
+        val handled = CountDownLatch(1)
+        val observer = store.registerObserver("SELECT * FROM docs") { handled.countDown(); throw IllegalStateException("handler failed") }
+        assertTrue(handled.await(5, TimeUnit.SECONDS))
+        assertArrayEquals(photoBytes, fetch(storedToken(store.newAttachment(ByteArrayInputStream(photoBytes)))).getData())
+        observer.close()
+    }
+
+    @Test
     fun `a stopped fetch delivers nothing, unknown tokens and missing files fail with their errors`() = runBlocking {
         val token = storedToken(store.newAttachment(ByteArrayInputStream(photoBytes)))
         // The observer's handler holds the callback thread, so the fetch is still pending when stopped.
