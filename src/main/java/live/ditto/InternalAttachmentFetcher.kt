@@ -6,6 +6,7 @@ import java.math.BigInteger
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 import live.ditto.internal.ffi.DittoHandleWrapper
@@ -25,7 +26,7 @@ internal class InternalAttachmentFetcher @Throws(DittoError.StoreError::class) c
      * Holds -1 until resolve_attachment succeeds; close() checks for this value.
      */
     private var cancelToken: Long = CANCEL_TOKEN_NOT_ASSIGNED
-    private val coroutineScope = CoroutineScope(Dispatchers.Default)
+    private val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default.limitedParallelism(1))
 
     init {
         val result = dittoHandleWrapper.withUnwrapped("DittoAttachmentFetcher.init") { dittoHandle ->
@@ -71,8 +72,8 @@ internal class InternalAttachmentFetcher @Throws(DittoError.StoreError::class) c
                 downloadedBytes = downloadedBytes.toLong(),
                 totalBytes = totalBytes.toLong(),
             )
-        // Each event runs in its own coroutine on Dispatchers.Default, so callbacks may run
-        // concurrently and out of order.
+        // Each event runs in its own coroutine on a single-parallelism view of Dispatchers.Default,
+        // so callbacks run one at a time in the order they arrive.
         coroutineScope.launch {
             this@InternalAttachmentFetcher.dittoHandleWrapper.ifNonNull { onFetchEvent(event) }
         }
