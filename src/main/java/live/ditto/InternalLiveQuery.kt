@@ -43,6 +43,7 @@ internal class InternalLiveQuery(
 ) : LiveQueryHandlerRust(), Closeable {
     var id = -1
     private val signalNextClosure: (() -> Unit)?
+    private var isRetained = false
 
     init {
         // Order-by parameters are copied into a native array and passed together with their count.
@@ -109,6 +110,7 @@ internal class InternalLiveQuery(
 
         // Last step in initialization: Enter `ref`-counted / local FFI realm
         java_retain()
+        isRetained = true
         // Retained only after the identifier check has passed, so a throw above never leaves a
         // reference that `close` would have to release. Starting comes after retaining, so
         // `eventHandler` callbacks find this object retained.
@@ -190,12 +192,12 @@ internal class InternalLiveQuery(
 
             // If the handle is already gone, the stop call is skipped, but the subscription is
             // still closed and the reference still released.
-            dittoHandleWrapper.ifNonNull { dittoHandle ->
+            if (isRetained) dittoHandleWrapper.ifNonNull { dittoHandle ->
                 dittoffi.ditto_live_query_stop(dittoHandle, id.toLong())
             }
             subscription?.close()
 
-            java_release()
+            if (isRetained) java_release()
         }
     }
 
