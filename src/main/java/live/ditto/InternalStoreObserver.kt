@@ -47,8 +47,13 @@ internal class InternalStoreObserver @Throws(DittoError::class) constructor(
         // The retain keeps this object reachable for native event callbacks while the query runs.
         // It is balanced by java_release in close().
         this.java_retain()
-        dittoHandleWrapper.withUnwrapped { dittoHandle ->
-            wrapLMDB { startLiveQuery(dittoHandle, success) }
+        try {
+            dittoHandleWrapper.withUnwrapped { dittoHandle ->
+                wrapLMDB { startLiveQuery(dittoHandle, success) }
+            }
+        } catch (e: Throwable) {
+            close()
+            throw e
         }
     }
 
