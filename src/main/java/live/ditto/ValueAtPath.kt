@@ -21,8 +21,8 @@ fun valueAtPath(initialValue: Any?, pathComponents: List<DocumentPathComponent>)
                 }
             }
             is DocumentPathComponent.IntComponent -> {
-                // An index at or past the end gives null rather than throwing.
-                if (result is List<*> && pathComponent.value < result.size) {
+                // An index outside the list gives null rather than throwing.
+                if (result is List<*> && pathComponent.value >= 0 && pathComponent.value < result.size) {
                     result[pathComponent.value]
                 } else {
                     null
