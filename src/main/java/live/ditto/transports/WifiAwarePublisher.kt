@@ -35,7 +35,6 @@ internal class WifiAwarePublisher(
     private val connMgr: ConnectivityManager
     private val advertisingPrefix: String = "ditto${hashedAppName}_"
     private var aware: WifiAwareSession? = null
-    private var publisherToken: Any = Any()
     private var discovery: PublisherDiscoveryCallback? = null
     private val incoming: ConcurrentHashMap<String, IncomingPeer> = ConcurrentHashMap()
     private var globalNetworkCallback: PublisherNetworkCallback? = null
@@ -94,12 +93,14 @@ internal class WifiAwarePublisher(
 
     fun close() {
         val handler: Handler = mainHandler
-        val token: Any = publisherToken
 
-        handler.removeCallbacksAndMessages(token)
+        handler.removeCallbacksAndMessages(null)
 
         // ConcurrentHashMap allows removal while iterating, so each peer can be reset in place.
         incoming.forEach { (primaryDeviceId, _) -> resetPeer(primaryDeviceId) }
+
+        globalNetworkCallback?.let { unregisterNetworkCallback(it) }
+        globalNetworkCallback = null
 
         try {
             discovery?.close()
@@ -466,9 +467,9 @@ internal class WifiAwarePublisher(
 
             // The callback is tracked by announce so resetPeer can unregister it later.
             if (callback != null) {
-                incoming[theirAnnounce] = IncomingPeer(
+                incoming.put(theirAnnounce, IncomingPeer(
                     callback
-                )
+                ))?.let { unregisterNetworkCallback(it.callback) }
             } else {
                 resetPeer(theirAnnounce)
             }
@@ -484,7 +485,7 @@ internal class WifiAwarePublisher(
 
                 recordErrorEvent(10)
 
-                if (callback != null) {
+                if (callback != null && incoming[theirAnnounce]?.callback === callback) {
                     resetPeer(theirAnnounce)
                 }
             },
@@ -498,6 +499,7 @@ internal class WifiAwarePublisher(
         private fun prepareGlobalNetwork() {
             if (globalNetworkCallback != null) {
                 DittoLog.d(TAG, "Global network exists, skipping.")
+                return
             }
 
             DittoLog.i(
@@ -524,8 +526,9 @@ internal class WifiAwarePublisher(
                 recordErrorEvent(10)
 
                 globalNetworkCallback?.let {
-                    connMgr.unregisterNetworkCallback(it)
+                    unregisterNetworkCallback(it)
                 }
+                globalNetworkCallback = null
             },
                 nodeElectToken,
                 5000,
