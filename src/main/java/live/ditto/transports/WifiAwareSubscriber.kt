@@ -140,6 +140,7 @@ internal class WifiAwareSubscriber(
             recordErrorEvent()
 
             if (entryKey != null) {
+                resetPeer(entryKey)
                 discoveredPeers.remove(entryKey)
                 platform.handler?.post {
                     platform.clientPeerDisappeared(entryKey)
@@ -185,6 +186,7 @@ internal class WifiAwareSubscriber(
             if (existingState != null) {
                 mainHandler.removeCallbacksAndMessages(existingState.electionTaskToken)
             }
+            resetPeer(announce)
             val peer = DiscoveredPeer(peerHandle)
             // Replaces any earlier entry for this announce, so its handle, flags and callback
             // reference are dropped.
@@ -322,6 +324,7 @@ internal class WifiAwareSubscriber(
         // Each peer is reported gone before its network callback is unregistered; the map is
         // emptied only after the loop.
         for (peer in discoveredPeers) {
+            platform.getNodeElectState(peer.key)?.let { mainHandler.removeCallbacksAndMessages(it.electionTaskToken) }
             platform.handler?.post {
                 platform.clientPeerDisappeared(peer.key)
             }
@@ -418,7 +421,7 @@ internal class WifiAwareSubscriber(
     fun recordErrorEvent(num: Int = 1) {
         val time = SystemClock.elapsedRealtime()
         for (i in 1..num) {
-            recentErrors.push(time)
+            recentErrors.addLast(time)
         }
     }
 
