@@ -30,6 +30,7 @@ import android.os.Handler
 import android.os.HandlerThread
 import android.os.ParcelUuid
 import android.os.SystemClock
+import java.io.IOException
 import java.lang.ref.WeakReference
 import java.nio.ByteBuffer
 import java.util.Arrays
@@ -485,7 +486,13 @@ internal class StableBluetoothPlatform(
                 }
                 return
             }
-            val listener = btAdapter.listenUsingInsecureL2capChannel()
+            val listener = try {
+                btAdapter.listenUsingInsecureL2capChannel()
+            } catch (e: IOException) {
+                DittoLog.w(TAG, "Unable to open L2cap listener: $e")
+                this.gattServer = gattServer
+                return
+            }
             l2capServer = listener
             l2capServerThread = Thread {
                 try {
@@ -1402,6 +1409,7 @@ internal class StableBluetoothPlatform(
                                     BluetoothDevice.PHY_OPTION_NO_PREFERRED
                                 )
                             }
+                            gatt.requestMtu(requestMtu)
                             // Always ask for discovery, also after requesting the 2M PHY above
                             gatt.discoverServices()
                         }
@@ -1608,6 +1616,11 @@ internal class StableBluetoothPlatform(
                                 clientL2capChannels[gatt.device.address] = newChannel
                             } catch (e: Exception) {
                                 DittoLog.d(TAG, "L2CAP client: exception connecting to ${gatt.device.address} remote psm $e")
+                                try {
+                                    socket.close()
+                                } catch (closeError: IOException) {
+                                    DittoLog.d(TAG, "L2CAP client: exception closing socket $closeError")
+                                }
                             }
 
                             // The announce is written only after the L2CAP attempt, so
