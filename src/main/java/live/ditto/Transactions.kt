@@ -11,11 +11,17 @@ internal fun writeTransaction(dittoHandle: SWIGTYPE_p_CDitto, hint: String? = nu
 }) as SWIGTYPE_p_CWriteTransaction
 
 /**
- * If txn reports an error, commit is skipped, elseFn runs and null is returned.
+ * If txn reports an error, commit is skipped, elseFn runs and null is returned. If txn throws,
+ * the transaction is rolled back.
  */
 internal fun <T> commitAndReturn(txn: (SWIGTYPE_p_CWriteTransaction) -> WriteTxnResult<T>, dittoHandle: SWIGTYPE_p_CDitto, elseFn: (() -> Unit)? = null): T? {
     val rawDb = writeTransaction(dittoHandle)
-    val result = txn(rawDb)
+    val result = try {
+        txn(rawDb)
+    } catch (e: Throwable) {
+        dittoffi.ditto_write_transaction_rollback(dittoHandle, rawDb)
+        throw e
+    }
     if (result.error != null) {
         elseFn?.invoke()
         return null
@@ -30,11 +36,16 @@ internal fun <T> commitAndReturn(txn: (SWIGTYPE_p_CWriteTransaction) -> WriteTxn
 }
 
 /**
- * Always commits; txn can only stop the commit by throwing.
+ * Always commits; txn can only stop the commit by throwing, which rolls the transaction back.
  */
 internal fun commit(txn: (SWIGTYPE_p_CWriteTransaction) -> Unit, dittoHandle: SWIGTYPE_p_CDitto, elseFn: (() -> Unit)? = null) {
     val rawDb = writeTransaction(dittoHandle)
-    txn(rawDb)
+    try {
+        txn(rawDb)
+    } catch (e: Throwable) {
+        dittoffi.ditto_write_transaction_rollback(dittoHandle, rawDb)
+        throw e
+    }
     wrapLMDB({
         dittoffi.ditto_write_transaction_commit(dittoHandle, rawDb)
     }, {
