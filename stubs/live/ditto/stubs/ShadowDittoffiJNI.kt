@@ -232,7 +232,7 @@ class ShadowDittoffiJNI {
             ditto(ditto).liveQueries.remove(id)?.stop()
         }
 
-        // region legacy collection API (issue 4)
+        // region legacy collection API
         /** The CRDT type tags, numbered in declaration order (counter 0, register 1, attachment 2, ...). */
         @JvmStatic @Implementation fun DITTO_CRDT_TYPE_COUNTER_get(): Int = 0
         @JvmStatic @Implementation fun DITTO_CRDT_TYPE_REGISTER_get(): Int = 1
@@ -390,9 +390,9 @@ class ShadowDittoffiJNI {
         @JvmStatic @Implementation fun delete_U64Result_t(ptr: Long) = dropShell(ptr)
         private val cPtrField = live.ditto.internal.swig.ffi.SWIGTYPE_p_CDocument::class.java.getDeclaredField("swigCPtr").apply { isAccessible = true }
         private fun legacyPtr(doc: live.ditto.internal.swig.ffi.SWIGTYPE_p_CDocument?): Long = if (doc == null) 0L else cPtrField.getLong(doc)
-        // endregion legacy collection API (issue 4)
+        // endregion legacy collection API
 
-        // region attachments and disk usage (issue 5)
+        // region attachments and disk usage
         @JvmStatic @Implementation fun new_CAttachment_t(): Long = Handles.put(Struct())
         @JvmStatic @Implementation fun get_id(ptr: Long, self: CAttachment_t?): ByteArray? = Struct.field(ptr, "id") as? ByteArray
         @JvmStatic @Implementation fun CAttachment_t_len_get(ptr: Long, self: CAttachment_t?): BigInteger? = Struct.field(ptr, "len") as? BigInteger
@@ -431,9 +431,9 @@ class ShadowDittoffiJNI {
 
         /** Frees the shell only: the bytes are lent by the core for the length of the callback. */
         @JvmStatic @Implementation fun delete_slice_ref_uint8_t(ptr: Long) = dropShell(ptr)
-        // endregion attachments and disk usage (issue 5)
+        // endregion attachments and disk usage
 
-        // region sync, subscriptions, transports, transport config (issue 6)
+        // region sync, subscriptions, transports, transport config
         /** Values the transports read from the core: the BLE company id (0xFFFF, the id kept for tests) and system parameter names. */
         @JvmStatic @Implementation fun DITTOFFI_TRANSPORTS_BLE_COMPANY_ID_get(): Int = 0xFFFF
         @JvmStatic @Implementation fun DITTOFFI_TRANSPORTS_WIFI_AWARE_BACKGROUND_MODE_NAME_get(): String = Net.WIFI_AWARE_BACKGROUND_MODE
@@ -496,9 +496,9 @@ class ShadowDittoffiJNI {
             radio(self)?.let { it.net.peers.heard(it, (announce ?: "").toByteArray(), announce, null) }
         }
         @JvmStatic @Implementation fun WifiAwareRust_clientPeerDisappearedSwigExplicitWifiAwareRust(ptr: Long, self: live.ditto.internal.swig.ffi.WifiAwareRust, announce: String?) { radio(self)?.net?.peers?.lost(announce) }
-        // endregion sync, subscriptions, transports, transport config (issue 6)
+        // endregion sync, subscriptions, transports, transport config
 
-        // region presence and small peer info (issue 7)
+        // region presence and small peer info
         // Presence: a PresenceRust's native side is its CDitto handle; each version has one registered callback per CDitto
         private fun peers(ditto: Long) = ditto(ditto).net.peers
         private fun presence(ptr: Long) = peers(Struct.long(ptr, "ditto"))
@@ -539,9 +539,9 @@ class ShadowDittoffiJNI {
         @JvmStatic @Implementation fun ditto_small_peer_info_set_sync_scope(ditto: Long, scope: Int) { peers(ditto).smallPeerInfoScope = scope }
         @JvmStatic @Implementation fun ditto_small_peer_info_get_metadata(ditto: Long): String = peers(ditto).smallPeerInfoMetadata
         @JvmStatic @Implementation fun ditto_small_peer_info_set_metadata(ditto: Long, json: String?): Int = peers(ditto).setSmallPeerInfoMetadata(json)
-        // endregion presence and small peer info (issue 7)
+        // endregion presence and small peer info
 
-        // region authentication (issue 8)
+        // region authentication
         private fun auth(ditto: Long): AuthClient = ditto(ditto).auth
 
         @JvmStatic @Implementation fun new_LoginProviderRust(): Long = Handles.put(Struct("loginProviderPtr" to 0L))
@@ -584,9 +584,9 @@ class ShadowDittoffiJNI {
             auth(ditto).login(provider, username, password)
 
         @JvmStatic @Implementation fun ditto_auth_client_logout(ditto: Long): Int = auth(ditto).logout()
-        // endregion authentication (issue 8)
+        // endregion authentication
 
-        // region logging, base64, panic (issue 9)
+        // region logging, base64, panic
         /** ERROR is 1 and the later levels count up from it, as DittoLogLevel numbers them. */
         @JvmStatic @Implementation fun C_LOG_LEVEL_ERROR_get(): Int = 1
 
@@ -633,6 +633,6 @@ class ShadowDittoffiJNI {
             Handles.remove(Struct.long(ptr, "success"))
             dropShell(ptr)
         }
-        // endregion logging, base64, panic (issue 9)
+        // endregion logging, base64, panic
     }
 }

@@ -1,4 +1,4 @@
-// Tests of jobs J11 and J19 (attachments and disk usage) and the failure paths they rest on.
+// Tests of attachments and disk usage, and the failure paths they rest on.
 package live.ditto
 
 import java.io.ByteArrayInputStream
@@ -47,7 +47,7 @@ class DittoAttachmentsTest {
     }
 
     @Test
-    fun `J11 attachments from a file and from a stream are stored in a document and fetched back with their bytes`() = runBlocking {
+    fun `attachments from a file and from a stream are stored in a document and fetched back with their bytes`() = runBlocking {
         val source = File(context.cacheDir, "photo.jpg").apply { writeBytes(photoBytes) }
         val photo = fetch(storedToken(store.newAttachment(source.path, mapOf("caption" to "a car"))))
         assertArrayEquals(photoBytes, photo.getData())
@@ -63,7 +63,7 @@ class DittoAttachmentsTest {
     }
 
     @Test
-    fun `J19 disk usage is the real tree of the persistence directory, and an observer gets it again after a new attachment until stopped`() = runBlocking {
+    fun `disk usage is the real tree of the persistence directory, and an observer gets it again after a new attachment until stopped`() = runBlocking {
         val trees = LinkedBlockingQueue<DiskUsageItem>()
         val observer = ditto.diskUsage.observe { trees.add(it) }
         val before = trees.next()!!

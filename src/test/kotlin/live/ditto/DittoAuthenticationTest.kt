@@ -1,4 +1,4 @@
-// Tests of job J17: authentication of the online identities (login, status and its observers, logout).
+// Tests of authentication of the online identities (login, status and its observers, logout).
 package live.ditto
 
 import java.util.concurrent.CompletableFuture
@@ -31,7 +31,7 @@ class DittoAuthenticationTest {
     private fun <T> await(call: ((T) -> Unit) -> Unit): T = CompletableFuture<T>().also { f -> call { f.complete(it) } }.get(5, SECONDS)
 
     @Test
-    fun `J17 the app logs in when authentication is required, observers see the user, and logout clears it`() {
+    fun `the app logs in when authentication is required, observers see the user, and logout clears it`() {
         val observing = CountDownLatch(1)
         val clientInfo = CompletableFuture<String?>()
         val didChange = LinkedBlockingQueue<DittoAuthenticationStatus>()

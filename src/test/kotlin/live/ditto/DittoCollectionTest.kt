@@ -1,4 +1,4 @@
-// Tests of jobs J6-J10 (the legacy collection API) and the rules they rest on: write strategies, sort and paging, the live query diff, rollback.
+// Tests of the legacy collection API and the rules it rests on: write strategies, sort and paging, the live query diff, rollback.
 package live.ditto
 
 import java.util.concurrent.LinkedBlockingQueue
@@ -38,7 +38,7 @@ class DittoCollectionTest {
     private fun upsertCars(vararg years: Pair<String, Int>) = years.forEach { (id, year) -> cars.upsert(mapOf("_id" to id, "year" to year)) }
 
     @Test
-    fun `J6 upserts, finds by id and by query, and reads typed values`() {
+    fun `upserts, finds by id and by query, and reads typed values`() {
         val fordId = cars.upsert(Car("ford", "Ford", 2001))
         val audiId = cars.upsert(mapOf("make" to "Audi", "year" to 2010, "price" to 9.5, "tags" to listOf("a"), "owner" to mapOf("first-name" to "Ann")))
         cars.upsert(mapOf("_id" to mapOf("vin" to 7, "plate" to "X"), "make" to "VW", "year" to 1999))
@@ -64,7 +64,7 @@ class DittoCollectionTest {
     }
 
     @Test
-    fun `J7 updates by id and by query, removes and evicts`() {
+    fun `updates by id and by query, removes and evicts`() {
         upsertCars("a" to 2001, "b" to 2002, "c" to 2003, "d" to 2004)
         cars.upsert(mapOf("_id" to "a", "color" to "red", "likes" to DittoCounter(), "note" to DittoRegister("n1")))
 
@@ -95,7 +95,7 @@ class DittoCollectionTest {
     }
 
     @Test
-    fun `J8 live queries deliver the initial result, then changes, on cursors and ids, until closed`() {
+    fun `live queries deliver the initial result, then changes, on cursors and ids, until closed`() {
         upsertCars("a" to 2001, "b" to 2002)
         val events = LinkedBlockingQueue<Pair<List<Any?>, DittoLiveQueryEvent>>()
         val query = cars.find("year > 2000").sort("year", DittoSortDirection.Ascending).observeLocal { docs, event -> events.add(docs.ids() to event) }
@@ -126,7 +126,7 @@ class DittoCollectionTest {
     }
 
     @Test
-    fun `J8 the next-signal form holds events until signalled, the Flow form yields the same events, and event hashes identify documents`() {
+    fun `the next-signal form holds events until signalled, the Flow form yields the same events, and event hashes identify documents`() {
         val events = LinkedBlockingQueue<List<Any?>>()
         val signals = LinkedBlockingQueue<() -> Unit>()
         val query = cars.findAll().observeLocalWithNextSignal { docs, _, signalNext ->
@@ -158,7 +158,7 @@ class DittoCollectionTest {
     }
 
     @Test
-    fun `J9 a write transaction over two collections sees its own writes and commits them together, which DQL observers see`() {
+    fun `a write transaction over two collections sees its own writes and commits them together, which DQL observers see`() {
         upsertCars("a" to 2001)
         val observed = LinkedBlockingQueue<List<Any?>>()
         val observer = store.registerObserver("SELECT * FROM people") { result -> observed.add(result.items.map { it.value["car"] }) }
@@ -187,7 +187,7 @@ class DittoCollectionTest {
     }
 
     @Test
-    fun `J10 lists collections, observes them, and hashes live queries`() {
+    fun `lists collections, observes them, and hashes live queries`() {
         cars.upsert(mapOf("_id" to "a"))
         assertEquals(listOf("cars"), store.collectionNames())
         assertEquals(listOf("cars"), store.collections().exec().map { it.name })

@@ -1,4 +1,4 @@
-// Tests of jobs J1, J2, J3 and J22: creating, identifying, licensing and maintaining a Ditto instance.
+// Tests of creating, identifying, licensing and maintaining a Ditto instance.
 package live.ditto
 
 import android.content.Context
@@ -24,7 +24,7 @@ class DittoInstanceTest {
     private val deps = DefaultAndroidDittoDependencies(context)
 
     @Test
-    fun `J1 an instance on the app context reports its version, ids and directory, and close frees it`() {
+    fun `an instance on the app context reports its version, ids and directory, and close frees it`() {
         val ditto = Ditto(deps)
         assertEquals(Ditto.VERSION, ditto.sdkVersion)
         assertTrue(ditto.siteId.signum() > 0 && ditto.siteId.bitLength() <= 64)
@@ -35,7 +35,7 @@ class DittoInstanceTest {
     }
 
     @Test
-    fun `J2 every identity constructs, fallibly too, and a bad siteId is refused`() {
+    fun `every identity constructs, fallibly too, and a bad siteId is refused`() {
         val callback = object : DittoAuthenticationCallback {
             override fun authenticationRequired(authenticator: DittoAuthenticator) {}
             override fun authenticationExpiringSoon(authenticator: DittoAuthenticator, secondsRemaining: Long) {}
@@ -61,7 +61,7 @@ class DittoInstanceTest {
     }
 
     @Test
-    fun `J3 an offline licence token is refused, the instance stays inactive and sync does not start`() {
+    fun `an offline licence token is refused, the instance stays inactive and sync does not start`() {
         Ditto(deps).use { ditto ->
             val refused = assertThrows(DittoError.ActivationError::class.java) { ditto.setOfflineOnlyLicenseToken("o2-offline-token") }
             assertTrue(refused.reason is DittoError.ActivationErrorReason.LicenseTokenVerificationFailed)
@@ -74,7 +74,7 @@ class DittoInstanceTest {
 
     @Test
     @Suppress("UNCHECKED_CAST")
-    fun `J22 garbage collection deletes the attachments that no document references, and disabling sync with v3 returns`() = runBlocking {
+    fun `garbage collection deletes the attachments that no document references, and disabling sync with v3 returns`() = runBlocking {
         Ditto(deps).use { ditto ->
             val store = ditto.store
             val tokens = listOf("kept", "dropped").associateWith { id ->

@@ -1,4 +1,4 @@
-// Tests of jobs J18, J20 and J21 (logging, base64 and document id strings, panic bridging) and the rules they rest on.
+// Tests of logging, base64 and document id strings, and panic bridging, and the rules they rest on.
 package live.ditto
 
 import java.io.File
@@ -41,7 +41,7 @@ class DittoLoggingHelpersTest {
     }
 
     @Test
-    fun `J18 logger settings read back, and the SDK's lines reach the log file, the custom callback until unset, and an export`() = runBlocking {
+    fun `logger settings read back, and the SDK's lines reach the log file, the custom callback until unset, and an export`() = runBlocking {
         DittoLogger.emojiLogLevelHeadingsEnabled = !emoji
         assertEquals(!emoji, DittoLogger.emojiLogLevelHeadingsEnabled)
         DittoLogger.enabled = false
@@ -75,7 +75,7 @@ class DittoLoggingHelpersTest {
     }
 
     @Test
-    fun `J20 base64 helpers round-trip bytes, and document ids print strings, numbers and maps in both query forms`() {
+    fun `base64 helpers round-trip bytes, and document ids print strings, numbers and maps in both query forms`() {
         for (size in 0..5) {
             val bytes = ByteArray(size) { (it * 97 - 3).toByte() }
             assertArrayEquals(bytes, base64Decode(base64Encode(bytes)))
@@ -96,7 +96,7 @@ class DittoLoggingHelpersTest {
     }
 
     @Test
-    fun `J21 a test panic triggered in the core reaches the app as DittoPanicException`() {
+    fun `a test panic triggered in the core reaches the app as DittoPanicException`() {
         val uncaught = LinkedBlockingQueue<Throwable>()
         val previous = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught.add(e) }

@@ -1,4 +1,4 @@
-// Tests of jobs J15 and J16 (presence with a peer that Bluetooth LE reports, small peer info) and their error paths.
+// Tests of presence with a peer that Bluetooth LE reports and of small peer info, and their error paths.
 package live.ditto
 
 import android.bluetooth.BluetoothDevice
@@ -65,7 +65,7 @@ class DittoPresenceTest {
 
     @Test
     @Suppress("DEPRECATION")
-    fun `J15 the graph holds the local peer and a peer heard over Bluetooth LE, and allowing its request connects it`() {
+    fun `the graph holds the local peer and a peer heard over Bluetooth LE, and allowing its request connects it`() {
         radios.on()
         val graphs = LinkedBlockingQueue<DittoPresenceGraph>()
         val observer = ditto.presence.observe { graphs.add(it) }
@@ -135,7 +135,7 @@ class DittoPresenceTest {
     }
 
     @Test
-    fun `J16 small peer info keeps its enabled flag, sync scope and metadata`() {
+    fun `small peer info keeps its enabled flag, sync scope and metadata`() {
         val info = ditto.smallPeerInfo
         info.isEnabled = false
         info.syncScope = DittoSmallPeerInfoSyncScope.LocalPeerOnly

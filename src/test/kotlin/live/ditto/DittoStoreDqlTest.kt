@@ -1,4 +1,4 @@
-// Tests of jobs J4 and J5 (DQL statements and store observers) and the store rules they rest on.
+// Tests of DQL statements and store observers, and the store rules they rest on.
 package live.ditto
 
 import com.fasterxml.jackson.databind.ObjectMapper
@@ -35,7 +35,7 @@ class DittoStoreDqlTest {
     private fun <T> LinkedBlockingQueue<T>.none(): T? = poll(300, TimeUnit.MILLISECONDS)
 
     @Test
-    fun `J4 DQL inserts, selects, updates, deletes and evicts with arguments`() = runBlocking {
+    fun `DQL inserts, selects, updates, deletes and evicts with arguments`() = runBlocking {
         val ford = store.execute("INSERT INTO cars DOCUMENTS (:car)", mapOf("car" to mapOf("_id" to "ford", "make" to "Ford", "year" to 2001)))
         assertEquals(listOf("ford"), ford.mutatedDocumentIds().map { it.value })
         val audiId = store.execute("INSERT INTO cars DOCUMENTS ({'make': 'Audi', \"year\": 2010})").mutatedDocumentIds().single().value
@@ -62,7 +62,7 @@ class DittoStoreDqlTest {
     }
 
     @Test
-    fun `J5 store observers get the initial result and each change, hold events until signalNext, and stop when unregistered`() {
+    fun `store observers get the initial result and each change, hold events until signalNext, and stop when unregistered`() {
         val plain = LinkedBlockingQueue<List<Any?>>()
         val observer = store.registerObserver("SELECT * FROM cars ORDER BY _id") { result -> plain.add(result.items.map { it.value["_id"] }) }
         val signalled = LinkedBlockingQueue<List<Any?>>()

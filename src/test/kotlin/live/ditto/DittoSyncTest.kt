@@ -1,4 +1,4 @@
-// Tests of jobs J12, J13 and J14 (sync and subscriptions, the Android transports, the transport config) and the rules they rest on.
+// Tests of sync and subscriptions, the Android transports and the transport config, and the rules they rest on.
 package live.ditto
 
 import android.Manifest
@@ -38,7 +38,7 @@ class DittoSyncTest {
     private fun storeError(block: () -> Unit) = assertThrows(DittoError.StoreError::class.java) { block() }.reason
 
     @Test
-    fun `J12 sync starts and stops on an online instance, with DQL and legacy subscriptions`() {
+    fun `sync starts and stops on an online instance, with DQL and legacy subscriptions`() {
         ditto.startSync()
         assertTrue(ditto.isSyncActive)
         val fords = ditto.sync.registerSubscription("SELECT * FROM cars WHERE make = :make", mapOf("make" to "Ford"))
@@ -58,7 +58,7 @@ class DittoSyncTest {
     }
 
     @Test
-    fun `J13 sync runs Bluetooth LE and WiFi Aware on the device's radios and stopping ends them`() {
+    fun `sync runs Bluetooth LE and WiFi Aware on the device's radios and stopping ends them`() {
         radios.on()
         ditto.startSync()
         until("a BLE scan and advertisement and WiFi Aware") {
@@ -69,7 +69,7 @@ class DittoSyncTest {
     }
 
     @Test
-    fun `J14 the transport config starts with all peer-to-peer transports, takes changes and decides what sync starts`() {
+    fun `the transport config starts with all peer-to-peer transports, takes changes and decides what sync starts`() {
         val initial = ditto.transportConfig
         assertTrue(initial.peerToPeer.bluetoothLe.enabled && initial.peerToPeer.lan.enabled && initial.peerToPeer.wifiAware.enabled)
         ditto.updateTransportConfig {
