@@ -97,7 +97,7 @@ internal class WifiAwarePublisher(
         handler.removeCallbacksAndMessages(null)
 
         // ConcurrentHashMap allows removal while iterating, so each peer can be reset in place.
-        incoming.forEach { (primaryDeviceId, _) -> resetPeer(primaryDeviceId) }
+        incoming.forEach { (announce, _) -> resetPeer(announce) }
 
         globalNetworkCallback?.let { unregisterNetworkCallback(it) }
         globalNetworkCallback = null

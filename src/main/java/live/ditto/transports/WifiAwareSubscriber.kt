@@ -93,17 +93,17 @@ internal class WifiAwareSubscriber(
                 parts.size == 3 && parts[0] == "connect_ok" -> {
                     val announce = parts[1]
                     if (announce.isEmpty()) return
-                    val msgId = parts.getOrNull(2)?.toIntOrNull() ?: return
+                    val term = parts.getOrNull(2)?.toIntOrNull() ?: return
 
                     val state = platform.getNodeElectState(announce) ?: return
-                    DittoLog.d(TAG, "Received connect_ok msg ${msgId} ${announce}")
+                    DittoLog.d(TAG, "Received connect_ok msg ${term} ${announce}")
                     // term grows with every request sent, so a reply to any request except the
                     // latest one is ignored.
-                    if (msgId != state.term) {
-                        DittoLog.d(TAG, "Received connect_ok msg - outdated my term: $msgId their term ${state.term}")
+                    if (term != state.term) {
+                        DittoLog.d(TAG, "Received connect_ok msg - outdated my term: $term their term ${state.term}")
                         return
                     }
-                    DittoLog.d(TAG, "Received connect_ok msg - we're now the client ${msgId} ${announce}")
+                    DittoLog.d(TAG, "Received connect_ok msg - we're now the client ${term} ${announce}")
                     // Leaving Candidate also stops the election task on its next run.
                     state.role = NodeRole.Client()
                     platform.updateNodeElectState(announce, state)

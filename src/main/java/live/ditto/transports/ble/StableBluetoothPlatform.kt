@@ -978,16 +978,16 @@ internal class StableBluetoothPlatform(
             ) {
                 // PSM reads are answered only while the L2CAP listener is open. Any other read, or
                 // a PSM read without a listener, gets GATT_FAILURE.
-                val psm = if (android.os.Build.VERSION.SDK_INT >= 29) l2capServer else null
+                val l2capListener = if (android.os.Build.VERSION.SDK_INT >= 29) l2capServer else null
 
                 if (characteristic.uuid == CHAR_UUID_PSM &&
-                    android.os.Build.VERSION.SDK_INT >= 29 && psm != null) {
+                    android.os.Build.VERSION.SDK_INT >= 29 && l2capListener != null) {
 
                     // The PSM is sent as two big-endian bytes, and only its low 16 bits are kept.
                     // For example, PSM 129 (0x0081) is sent as [0x00, 0x81].
                     val value = byteArrayOf(
-                        (psm.psm shr 8).toByte(),
-                        (psm.psm and 0xFF).toByte())
+                        (l2capListener.psm shr 8).toByte(),
+                        (l2capListener.psm and 0xFF).toByte())
 
                     Handler(context!!.mainLooper).post {
                         gattServer?.sendResponse(
@@ -1044,12 +1044,12 @@ internal class StableBluetoothPlatform(
                             // Waiting L2CAP_PUT_SYNC_DELAY (100 ms) before the containsKey check
                             // gives that thread time to register it.
                             handler?.postDelayed({
-                                val l2capConnection = serverL2capChannels.containsKey(device.address)
-                                DittoLog.d(TAG, "Central finished connecting uuid ${device.address}. L2CAP available: $l2capConnection")
+                                val l2capAvailable = serverL2capChannels.containsKey(device.address)
+                                DittoLog.d(TAG, "Central finished connecting uuid ${device.address}. L2CAP available: $l2capAvailable")
                                 centralFinishedConnecting(
                                     makeUuidBytesFromAddress(device.address),
                                     value,
-                                    l2capConnection,
+                                    l2capAvailable,
                                     centralMTUs[device.address] ?: DEFAULT_MTU
                                 )
                             }, L2CAP_PUT_SYNC_DELAY)
@@ -1739,10 +1739,10 @@ internal class StableBluetoothPlatform(
      * disconnected.
      */
     private fun writeOurAnnounceToGatt(gatt: BluetoothGatt) {
-        findCharacteristicOnGatt(gatt, CHAR_UUID_ANNOUNCE)?.let { announce ->
+        findCharacteristicOnGatt(gatt, CHAR_UUID_ANNOUNCE)?.let { announceCharacteristic ->
             Handler(context!!.mainLooper).post {
                 val result = gatt.writeCharacteristicCompat(
-                    announce,
+                    announceCharacteristic,
                     scanningAnnounce.toByteArray(),
                     BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT
                 )
