@@ -72,7 +72,7 @@ internal class WifiAwarePlatform(public val context: Context, dittoHandle: SWIGT
     init {
         DittoLog.d(TAG, "Init")
 
-        FfiResource.retain((this as AutoCloseable))
+        FfiResource.retain(this)
 
         this.retryToken = Any()
         this.resetToken = Any()
@@ -229,7 +229,7 @@ internal class WifiAwarePlatform(public val context: Context, dittoHandle: SWIGT
                 "Ditto WiFi Aware sync is restricted due to missing " +
                     "permissions. Please check both AndroidManifest.xml and calls to ActivityCompat.requestPermissions(). <https://docs.ditto.live/android/installation#android-platform-permissions>"
             )
-            this.mainHandler.postDelayed(::doAttach, this.retryToken, RETRY_DELAY_MS.toLong())
+            this.mainHandler.postDelayed(::doAttach, this.retryToken, RETRY_DELAY_MS)
         } else {
             val systemService = this.context.getSystemService(Context.WIFI_AWARE_SERVICE)
             var wifiAwareManager: WifiAwareManager? = null
@@ -314,7 +314,7 @@ internal class WifiAwarePlatform(public val context: Context, dittoHandle: SWIGT
         this.pendingReset = true
 
         DittoLog.w(TAG, "reset queued in ${RETRY_DELAY_MS}ms")
-        this.mainHandler.postDelayed(::resetWifiAware, this.resetToken, RETRY_DELAY_MS.toLong())
+        this.mainHandler.postDelayed(::resetWifiAware, this.resetToken, RETRY_DELAY_MS)
     }
 
     public fun restorePreviousAdvertisingScanningStates() {
@@ -369,7 +369,7 @@ internal class WifiAwarePlatform(public val context: Context, dittoHandle: SWIGT
             this.mainHandler.postDelayed(
                 { this.clientStartSearching(hashedAppName, localAnnounce) },
                 this.retryToken,
-                RETRY_DELAY_MS.toLong()
+                RETRY_DELAY_MS
             )
         } else if (this.wifiAwareSubscriber == null) {
             val subscriber = WifiAwareSubscriber(this.context, hashedAppName, localAnnounce, this)
@@ -456,7 +456,7 @@ internal class WifiAwarePlatform(public val context: Context, dittoHandle: SWIGT
             this.mainHandler.postDelayed(
                 { this.serverStartAdvertising(announce, hashedAppName, servicePort) },
                 this.retryToken,
-                RETRY_DELAY_MS.toLong()
+                RETRY_DELAY_MS
             )
         } else if (this.wifiAwarePublisher == null) {
             val publisher =
@@ -566,7 +566,7 @@ internal class WifiAwarePlatform(public val context: Context, dittoHandle: SWIGT
     public fun resetWifiAware() {
         // A call within RESET_COOLDOWN_MS (7000 ms) of the last reset or of construction returns
         // early and leaves pendingReset unchanged.
-        if (SystemClock.elapsedRealtime() - this.lastResetTimestamp < RESET_COOLDOWN_MS.toLong()) {
+        if (SystemClock.elapsedRealtime() - this.lastResetTimestamp < RESET_COOLDOWN_MS) {
             DittoLog.w(
                 TAG,
                 "Ignoring request to reset during cooldown after recent reset."

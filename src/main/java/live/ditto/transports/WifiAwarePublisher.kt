@@ -92,9 +92,7 @@ internal class WifiAwarePublisher(
     }
 
     fun close() {
-        val handler: Handler = mainHandler
-
-        handler.removeCallbacksAndMessages(null)
+        mainHandler.removeCallbacksAndMessages(null)
 
         // ConcurrentHashMap allows removal while iterating, so each peer can be reset in place.
         incoming.forEach { (announce, _) -> resetPeer(announce) }

@@ -309,7 +309,7 @@ internal class StableBluetoothPlatform(
         }
 
         // Close any active L2cap communication
-        if (android.os.Build.VERSION.SDK_INT >= 29) {
+        if (android.os.Build.VERSION.SDK_INT >= L2CAP_SUPPORT_VERSION) {
           for (entry in serverL2capChannels) {
               entry.value.close()
           }
@@ -377,7 +377,7 @@ internal class StableBluetoothPlatform(
                     val successResult = SendResult_t()
                     // Only a zero status counts as queued. Readiness for the next send is
                     // signalled later by onNotificationSent.
-                    successResult.accepted = result == 0
+                    successResult.accepted = result == BLE_STATUS_SUCCESS
                     successResult.wait_for_ready = true
                     return successResult
                 }
@@ -457,7 +457,7 @@ internal class StableBluetoothPlatform(
         // psmChar is added only from API 29, where a PSM can be served through
         // listenUsingInsecureL2capChannel.
         var chars = mutableListOf(readChar, controlReadChar, writeChar, controlWriteChar, announceChar)
-        if (android.os.Build.VERSION.SDK_INT >= 29) {
+        if (android.os.Build.VERSION.SDK_INT >= L2CAP_SUPPORT_VERSION) {
             chars.add(psmChar)
         }
         for (char in chars) {
@@ -589,10 +589,10 @@ internal class StableBluetoothPlatform(
                 data.setValue(buff)
                 return buff.size
             } else {
-                return -2
+                return L2CAP_ERR_NO_DATA
             }
         }
-        return -1
+        return L2CAP_ERR_NO_CHANNEL
     }
 
     override fun sendL2capToCentral(centralUuid: ByteArray, data: ByteArray): Int {
@@ -604,10 +604,10 @@ internal class StableBluetoothPlatform(
             if (sent) {
                 return data.size
             } else {
-                return 0
+                return L2CAP_ERR_PENDING
             }
         }
-        return -1
+        return L2CAP_ERR_NO_CHANNEL
     }
 
     @Synchronized
@@ -690,7 +690,7 @@ internal class StableBluetoothPlatform(
         writeSemaphore.acquire()
 
         val successResult = SendResult_t()
-        successResult.accepted = result == 0
+        successResult.accepted = result == BLE_STATUS_SUCCESS
         successResult.wait_for_ready = true
         return successResult
     }
@@ -706,10 +706,10 @@ internal class StableBluetoothPlatform(
                 data.setValue(buff)
                 return buff.size
             } else {
-                return -2
+                return L2CAP_ERR_NO_DATA
             }
         }
-        return -1
+        return L2CAP_ERR_NO_CHANNEL
     }
 
     override fun sendL2capToPeripheral(peripheralUuid: ByteArray, data: ByteArray): Int {
@@ -720,10 +720,10 @@ internal class StableBluetoothPlatform(
             if (sent) {
                 return data.size
             } else {
-                return 0
+                return L2CAP_ERR_PENDING
             }
         }
-        return -1
+        return L2CAP_ERR_NO_CHANNEL
     }
 
     fun refreshPermissions() {
@@ -978,10 +978,10 @@ internal class StableBluetoothPlatform(
             ) {
                 // PSM reads are answered only while the L2CAP listener is open. Any other read, or
                 // a PSM read without a listener, gets GATT_FAILURE.
-                val l2capListener = if (android.os.Build.VERSION.SDK_INT >= 29) l2capServer else null
+                val l2capListener = if (android.os.Build.VERSION.SDK_INT >= L2CAP_SUPPORT_VERSION) l2capServer else null
 
                 if (characteristic.uuid == CHAR_UUID_PSM &&
-                    android.os.Build.VERSION.SDK_INT >= 29 && l2capListener != null) {
+                    android.os.Build.VERSION.SDK_INT >= L2CAP_SUPPORT_VERSION && l2capListener != null) {
 
                     // The PSM is sent as two big-endian bytes, and only its low 16 bits are kept.
                     // For example, PSM 129 (0x0081) is sent as [0x00, 0x81].
@@ -1216,7 +1216,7 @@ internal class StableBluetoothPlatform(
         serverCallback = null
         gattServer = null
 
-        if (android.os.Build.VERSION.SDK_INT >= 29) {
+        if (android.os.Build.VERSION.SDK_INT >= L2CAP_SUPPORT_VERSION) {
             for (entry in serverL2capChannels) {
                 entry.value.close()
             }
@@ -1567,7 +1567,7 @@ internal class StableBluetoothPlatform(
                 // Below API 33 the system calls only this overload, so it forwards to the
                 // value-taking one. From API 33 the value-taking overload is delivered directly,
                 // and this guard keeps a read from being handled twice.
-                if (android.os.Build.VERSION.SDK_INT >= 33) {
+                if (android.os.Build.VERSION.SDK_INT >= MEMORY_SAFETY_DEPRECATION_VERSION) {
                     //Do nothing, this method has been deprecated in API 33
                 } else {
                     onCharacteristicRead(gatt, characteristic, characteristic.value, status)
@@ -1589,7 +1589,7 @@ internal class StableBluetoothPlatform(
                     disconnectGatt(gatt)
                 }
 
-                if (android.os.Build.VERSION.SDK_INT >= 29) {
+                if (android.os.Build.VERSION.SDK_INT >= L2CAP_SUPPORT_VERSION) {
                     if (characteristic.uuid == CHAR_UUID_PSM && status == BluetoothGatt.GATT_SUCCESS) {
                         if (value.size == 2) {
                             // The bytes are widened through UByte so the high bit is not
@@ -1700,7 +1700,7 @@ internal class StableBluetoothPlatform(
             ) {
                 // The same API 33 split as in onCharacteristicRead keeps a notification from being
                 // delivered twice.
-                if (android.os.Build.VERSION.SDK_INT >= 33) {
+                if (android.os.Build.VERSION.SDK_INT >= MEMORY_SAFETY_DEPRECATION_VERSION) {
                     //Do nothing, this method has been deprecated in API 33
                 } else {
                     onCharacteristicChanged(gatt, characteristic, characteristic.value)
