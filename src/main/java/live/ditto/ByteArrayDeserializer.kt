@@ -18,6 +18,6 @@ class ByteArrayDeserializer : JsonDeserializer<ByteArray>() {
             return node.binaryValue()
         }
         // Each element keeps only its low 8 bits, e.g. 255 becomes -1.
-        return node.mapIndexed { idx, byte -> node[idx].intValue().toByte() }.toByteArray()
+        return node.mapIndexed { idx, _ -> node[idx].intValue().toByte() }.toByteArray()
     }
 }

@@ -66,12 +66,12 @@ class Ditto : DittoBase {
     ) : super(dependencies, identity, fallible, coreExceptionBridgingEnabled) {
         val android = (dependencies is AndroidDittoDependencies)
         if (android) {
-            dittoffi.dittoffi_set_android_context((dependencies as AndroidDittoDependencies).context())
+            dittoffi.dittoffi_set_android_context(dependencies.context())
         }
         this.deviceName = Build.MODEL
         if (android) {
             DittoLog.logDecorator = DittoAndroidLogDecorator
-            val handler = Handler((dependencies as AndroidDittoDependencies).context().mainLooper)
+            val handler = Handler(dependencies.context().mainLooper)
             // ProcessLifecycleOwner's lifecycle must be observed from the main thread, so
             // registration is posted to the main looper and happens after the constructor returns.
             handler.post {
@@ -132,7 +132,7 @@ class Ditto : DittoBase {
     override fun close() {
         super.close()
         if (this.dependencies is AndroidDittoDependencies) {
-            val handler = Handler((this.dependencies as AndroidDittoDependencies).context().mainLooper)
+            val handler = Handler(this.dependencies.context().mainLooper)
             // Removal is posted to the main thread as well, so it runs after super.close() has
             // finished. The listener can still be called in between.
             handler.post {

@@ -162,8 +162,7 @@ class DittoDocumentPath {
             val value = valueAtPathInDocumentWithType(path, docPtr, type)
             // Only the outer List type is checked; element types are not verified, so the Any?
             // element type is the only safe assumption.
-            @Suppress("UNCHECKED_CAST")
-            return if (value is List<*>) value as List<Any?> else null
+            return if (value is List<*>) value else null
         }
 
     /** The `List<Any?>` value at this path, or an empty list if the path does not exist or is not a List. */
