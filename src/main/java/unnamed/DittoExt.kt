@@ -19,12 +19,12 @@ fun DittoPendingCursorOperation.observeLocalAsFlow(
     return callbackFlow {
         // trySendBlocking blocks the handler thread while the buffer is full; a failed send is
         // ignored, dropping that event.
-        val ditto = observeLocal(eventHandler = { docs, event ->
+        val liveQuery = observeLocal(eventHandler = { docs, event ->
             trySendBlocking(Pair(docs, event))
         })
         // Suspends until the collector cancels, then closes the live query so its handler stops
         // sending.
-        awaitClose { ditto.close() }
+        awaitClose { liveQuery.close() }
     }.buffer(
         capacity = bufferCapacity
     )

@@ -3,7 +3,6 @@ package live.ditto
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.databind.ObjectReader
 
-import live.ditto.internal.ffi.DittoHandle
 import live.ditto.internal.ffi.DittoHandleWrapper
 import live.ditto.internal.swig.ffi.COrderByParam_t
 import live.ditto.internal.swig.ffi.LiveQueryAvailability_t
@@ -181,11 +180,10 @@ public class DittoPendingCursorOperation(
      */
     public fun update(closure: (documents: List<DittoMutableDocument>) -> Unit): Map<DittoDocumentId, List<DittoUpdateResult>> {
         // Written from inside the commit block and read once withUnwrapped returns; if the block
-        // never runs, the caller gets this empty map. The cast above throws ClassCastException
-        // when the wrapper is not a DittoHandle.
+        // never runs, the caller gets this empty map.
         var result: Map<DittoDocumentId, List<DittoUpdateResult>> = mapOf()
 
-        (dittoHandleWrapper as DittoHandle).withUnwrapped { dittoHandle ->
+        dittoHandleWrapper.withUnwrapped { dittoHandle ->
             commit({ writeTxn ->
                 result = QueryOperator.update(
                     query = query,
@@ -235,7 +233,7 @@ public class DittoPendingCursorOperation(
         // that block never assigns it.
         var result = listOf<DittoDocumentId>()
 
-        (dittoHandleWrapper as DittoHandle).withUnwrapped { dittoHandle ->
+        dittoHandleWrapper.withUnwrapped { dittoHandle ->
             commit({ writeTxn ->
                 result = QueryOperator.remove(
                     query = query,
@@ -266,7 +264,7 @@ public class DittoPendingCursorOperation(
         // Same pattern as remove, but the ids reported are those evicted rather than removed.
         var result = listOf<DittoDocumentId>()
 
-        (dittoHandleWrapper as DittoHandle).withUnwrapped { dittoHandle ->
+        dittoHandleWrapper.withUnwrapped { dittoHandle ->
             commit({ writeTxn ->
                 result = QueryOperator.evict(
                     query = query,

@@ -539,8 +539,8 @@ class DittoStore(ditto: Ditto) {
         val res =
             ditto.dittoHandleWrapper.withUnwrapped {
                 ditto_new_attachment_from_file(it, path, fileOperation, attachment)
-            }.toLong()
-        return if (res.toLong() == 0L) {
+            }
+        return if (res == 0L) {
             val id = get_id(attachment)
             // asULong yields null when the length does not fit in a ULong, which is reported as
             // FatalError.
@@ -554,7 +554,7 @@ class DittoStore(ditto: Ditto) {
         } else {
             // Codes 2 and 3 map to fixed reasons; any other non-zero code reads the last native
             // error message.
-            when (res.toLong()) {
+            when (res) {
                 2L -> throw DittoError.StoreError(
                     DittoError.StoreErrorReason.FailedToCreateAttachment("Failed to create attachment.")
                 )

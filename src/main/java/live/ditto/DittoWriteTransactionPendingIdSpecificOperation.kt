@@ -42,11 +42,11 @@ class DittoWriteTransactionPendingIdSpecificOperation(
     }
 
     fun evict(): Boolean {
-        val removed = DocumentOperator.evict(docId, collectionName, baseTransaction.dittoHandleWrapper, writeTxn)
-        if (removed) {
+        val evicted = DocumentOperator.evict(docId, collectionName, baseTransaction.dittoHandleWrapper, writeTxn)
+        if (evicted) {
             baseTransaction.results.add(DittoWriteTransactionResult.Evicted(docId, collectionName))
         }
-        return removed
+        return evicted
     }
 
     fun update(closure: (DittoMutableDocument) -> Unit): List<DittoUpdateResult> {

@@ -11,7 +11,6 @@ import kotlinx.coroutines.launch
 
 import live.ditto.internal.ffi.DittoHandleWrapper
 import live.ditto.internal.swig.ffi.AttachmentObserverRust
-import live.ditto.internal.swig.ffi.CancelTokenResult_t
 import live.ditto.internal.swig.ffi.SWIGTYPE_p_AttachmentHandle
 import live.ditto.internal.swig.ffi.dittoffi
 
@@ -34,7 +33,7 @@ internal class InternalAttachmentFetcher @Throws(DittoError.StoreError::class) c
                 dittoHandle,
                 token.idBytes,
             )
-        } as CancelTokenResult_t
+        }
         // Status 0 is success. Codes 2 and 3 map to specific errors, and any other code reports
         // the FFI's last error message.
         when (result.status_code) {

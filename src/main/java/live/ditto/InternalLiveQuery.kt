@@ -41,7 +41,7 @@ internal class InternalLiveQuery(
         signalNext: (() -> Unit)?,
     ) -> Unit
 ) : LiveQueryHandlerRust(), Closeable {
-    var id = -1
+    var id = LIVE_QUERY_ID_NOT_ASSIGNED
     private val signalNextClosure: (() -> Unit)?
     private var isRetained = false
 
@@ -54,7 +54,7 @@ internal class InternalLiveQuery(
         val queryArgsBytes = queryArgsBytesFromArgs(queryArgs, objectMapper)
 
         val lqId: Long = wrapLMDBResult {
-            val trxResult = dittoHandleWrapper.withUnwrapped { dittoHandle ->
+            val registerResult = dittoHandleWrapper.withUnwrapped { dittoHandle ->
                 registerLiveQuery(
                     dittoHandle,
                     collectionName,
@@ -67,7 +67,7 @@ internal class InternalLiveQuery(
                     availability,
                 )
             }
-            Pair(trxResult.status_code, trxResult.i64)
+            Pair(registerResult.status_code, registerResult.i64)
         }
         // The native identifier is a Long. It is narrowed to Int, and the -1 check below applies
         // to the narrowed value.
@@ -78,7 +78,7 @@ internal class InternalLiveQuery(
             "Live query for collection $collectionName with query $query has identifier $id"
         )
         // `-1` marks an invalid live query identifier
-        if (id == -1) {
+        if (id == LIVE_QUERY_ID_NOT_ASSIGNED) {
             throw DittoError.StoreError(
                 DittoError.StoreErrorReason.InvalidLiveQueryId(
                     id = id

@@ -39,13 +39,13 @@ class InternalPanicHandler(
     }
 
     private fun isMainThread(): Boolean {
-        val mainThread = Looper.getMainLooper()
+        val mainLooper = Looper.getMainLooper()
         val currentThread = Thread.currentThread()
         // A thread also counts as main when it shares the main looper thread's group and that
         // group is named "main".
-        return mainThread.thread === currentThread ||
+        return mainLooper.thread === currentThread ||
                 (
-                        mainThread.thread.threadGroup === currentThread.threadGroup &&
+                        mainLooper.thread.threadGroup === currentThread.threadGroup &&
                                 currentThread?.threadGroup?.name == "main"
                         )
     }

@@ -16,7 +16,7 @@ internal class InternalStoreObserver @Throws(DittoError::class) constructor(
 ) : StoreObserverHandlerRust(), Closeable {
     private var isClosed = false
 
-    var id = -1
+    var id = LIVE_QUERY_ID_NOT_ASSIGNED
 
     private val signalNext: () -> Unit
 
@@ -26,13 +26,13 @@ internal class InternalStoreObserver @Throws(DittoError::class) constructor(
                     registerStoreObserver(dittoHandle, query, queryArgs, availability)
                 }
         result.error?.let { throw DittoError.fromFfi(it) }
-        val success = result.success
-        id = success.toInt()
+        val observerId = result.success
+        id = observerId.toInt()
         DittoLog.d(TAG, "Store observer with query $query has identifier $id")
 
         // -1 is also the placeholder before registration, so a returned -1 is rejected rather than
         // used as a query id.
-        if (id == -1) {
+        if (id == LIVE_QUERY_ID_NOT_ASSIGNED) {
             throw DittoError.StoreError(DittoError.StoreErrorReason.InvalidLiveQueryId(id))
         }
 
@@ -40,7 +40,7 @@ internal class InternalStoreObserver @Throws(DittoError::class) constructor(
         // once the handle is gone.
         signalNext = {
             dittoHandleWrapper.ifNonNull { dittoHandle ->
-                dittoffi.ditto_live_query_signal_available_next(dittoHandle, success)
+                dittoffi.ditto_live_query_signal_available_next(dittoHandle, observerId)
             }
         }
 
@@ -49,7 +49,7 @@ internal class InternalStoreObserver @Throws(DittoError::class) constructor(
         this.java_retain()
         try {
             dittoHandleWrapper.withUnwrapped { dittoHandle ->
-                wrapLMDB { startLiveQuery(dittoHandle, success) }
+                wrapLMDB { startLiveQuery(dittoHandle, observerId) }
             }
         } catch (e: Throwable) {
             close()
@@ -58,8 +58,7 @@ internal class InternalStoreObserver @Throws(DittoError::class) constructor(
     }
 
     override fun eventHandler(c_cb_params: ChangeHandlerWithQueryResult_t) {
-        val query_result = c_cb_params.query_result
-        val result = DittoQueryResult(query_result)
+        val result = DittoQueryResult(c_cb_params.query_result)
         storeObserverHandler(result, signalNext)
     }
 

@@ -8,18 +8,18 @@ import live.ditto.internal.swig.ffi.dittoffi
 internal fun writeTransaction(dittoHandle: SWIGTYPE_p_CDitto, hint: String? = null): SWIGTYPE_p_CWriteTransaction = wrapLMDBResult({
     val result = dittoffi.ditto_write_transaction(dittoHandle, hint)
     Pair(result.status_code, result.txn)
-}) as SWIGTYPE_p_CWriteTransaction
+})
 
 /**
  * If txn reports an error, commit is skipped, elseFn runs and null is returned. If txn throws,
  * the transaction is rolled back.
  */
 internal fun <T> commitAndReturn(txn: (SWIGTYPE_p_CWriteTransaction) -> WriteTxnResult<T>, dittoHandle: SWIGTYPE_p_CDitto, elseFn: (() -> Unit)? = null): T? {
-    val rawDb = writeTransaction(dittoHandle)
+    val writeTxn = writeTransaction(dittoHandle)
     val result = try {
-        txn(rawDb)
+        txn(writeTxn)
     } catch (e: Throwable) {
-        dittoffi.ditto_write_transaction_rollback(dittoHandle, rawDb)
+        dittoffi.ditto_write_transaction_rollback(dittoHandle, writeTxn)
         throw e
     }
     if (result.error != null) {
@@ -28,7 +28,7 @@ internal fun <T> commitAndReturn(txn: (SWIGTYPE_p_CWriteTransaction) -> WriteTxn
     }
     // elseFn is handed to wrapLMDB alongside the commit call.
     wrapLMDB({
-        dittoffi.ditto_write_transaction_commit(dittoHandle, rawDb)
+        dittoffi.ditto_write_transaction_commit(dittoHandle, writeTxn)
     }, {
         elseFn?.invoke()
     })
@@ -39,15 +39,15 @@ internal fun <T> commitAndReturn(txn: (SWIGTYPE_p_CWriteTransaction) -> WriteTxn
  * Always commits; txn can only stop the commit by throwing, which rolls the transaction back.
  */
 internal fun commit(txn: (SWIGTYPE_p_CWriteTransaction) -> Unit, dittoHandle: SWIGTYPE_p_CDitto, elseFn: (() -> Unit)? = null) {
-    val rawDb = writeTransaction(dittoHandle)
+    val writeTxn = writeTransaction(dittoHandle)
     try {
-        txn(rawDb)
+        txn(writeTxn)
     } catch (e: Throwable) {
-        dittoffi.ditto_write_transaction_rollback(dittoHandle, rawDb)
+        dittoffi.ditto_write_transaction_rollback(dittoHandle, writeTxn)
         throw e
     }
     wrapLMDB({
-        dittoffi.ditto_write_transaction_commit(dittoHandle, rawDb)
+        dittoffi.ditto_write_transaction_commit(dittoHandle, writeTxn)
     }, {
         elseFn?.invoke()
     })
@@ -63,7 +63,7 @@ internal fun readTransaction(dittoHandle: SWIGTYPE_p_CDitto) : SWIGTYPE_p_CReadT
     return wrapLMDBResult({
         val result = dittoffi.ditto_read_transaction(dittoHandle)
         Pair(result.status_code, result.txn)
-    }) as SWIGTYPE_p_CReadTransaction
+    })
 }
 
 /**

@@ -49,16 +49,14 @@ fun valueAtPathInDocumentWithType(path: String, docPtr: SWIGTYPE_p_CDocument, pa
     // Attachment paths decode into DittoAttachmentToken; other paths decode into generic values.
     // Decode failures in either case become StoreError.
     if (pathType == PathAccessorType_t.PATH_ACCESSOR_TYPE_ATTACHMENT) {
-        val objectMapper = cborObjectMapper
-        val reader = objectMapper.readerFor(DittoAttachmentToken::class.java)
+        val reader = cborObjectMapper.readerFor(DittoAttachmentToken::class.java)
         try {
             return reader.readValue<Any>(byteArray)
         } catch (e: IOException) {
             throw DittoError.StoreError(DittoError.StoreErrorReason.FailedToDecodeDocument(e))
         }
     } else {
-        val objectMapper = cborObjectMapper
-        val reader = objectMapper.readerFor(Any::class.java)
+        val reader = cborObjectMapper.readerFor(Any::class.java)
         try {
             return reader.readValue<Any>(byteArray)
         } catch (e: IOException) {
