@@ -189,30 +189,24 @@ class DittoPendingIdSpecificOperation(
                 // The commit happens only after the closure ran without throwing, so a failed
                 // update never commits partial changes.
                 commit(dittoHandle, writeTxn)
-            } catch (e: DittoError.StoreError) {
+            } catch (e: Throwable) {
                 // A missing document is treated as a soft failure. The transaction is rolled back
                 // and the empty default results are returned.
                 dittoffi.ditto_write_transaction_rollback(
                     dittoHandle,
                     writeTxn
                 )
-                if (e.reason == DittoError.StoreErrorReason.DocumentNotFound) {
+                if (e is DittoError.StoreError && e.reason == DittoError.StoreErrorReason.DocumentNotFound) {
                     // The log includes the document ID so the failed lookup can be traced.
                     DittoLog.w(
                         TAG,
                         "Document update failed because the document could not be found. Document identifier: $docId"
                     )
                 } else {
-                    // Other store errors reach the caller. Non-store exceptions also propagate,
-                    // after the transaction is rolled back below.
+                    // Other store errors and non-store exceptions reach the caller, after the
+                    // rollback above.
                     throw e
                 }
-            } catch (e: Throwable) {
-                dittoffi.ditto_write_transaction_rollback(
-                    dittoHandle,
-                    writeTxn
-                )
-                throw e
             }
         }
 
