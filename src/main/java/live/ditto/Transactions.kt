@@ -11,8 +11,8 @@ internal fun writeTransaction(dittoHandle: SWIGTYPE_p_CDitto, hint: String? = nu
 })
 
 /**
- * If txn reports an error, commit is skipped, elseFn runs and null is returned. If txn throws,
- * the transaction is rolled back.
+ * If txn reports an error, the transaction is rolled back instead of committed, elseFn runs and
+ * null is returned. If txn throws, the transaction is rolled back too.
  */
 internal fun <T> commitAndReturn(txn: (SWIGTYPE_p_CWriteTransaction) -> WriteTxnResult<T>, dittoHandle: SWIGTYPE_p_CDitto, elseFn: (() -> Unit)? = null): T? {
     val writeTxn = writeTransaction(dittoHandle)
@@ -23,6 +23,7 @@ internal fun <T> commitAndReturn(txn: (SWIGTYPE_p_CWriteTransaction) -> WriteTxn
         throw e
     }
     if (result.error != null) {
+        dittoffi.ditto_write_transaction_rollback(dittoHandle, writeTxn)
         elseFn?.invoke()
         return null
     }
