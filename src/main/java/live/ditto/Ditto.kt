@@ -25,7 +25,7 @@ class Ditto : DittoBase {
 
     /**
      * Reading fails with a NullPointerException if withUnwrapped returns null. Writing does
-     * nothing when there is no native handle.
+     * nothing when there is no native handle, and throws the error of a config it refuses.
      */
     var transportConfig: DittoTransportConfig
         get() =
@@ -41,7 +41,7 @@ class Ditto : DittoBase {
                         getCborObjectMapper().writeValueAsBytes(value),
                         false,
                     )
-                setResult.error
+                throwIfError(setResult.error)
             }
         }
 

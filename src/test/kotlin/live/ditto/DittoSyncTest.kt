@@ -101,8 +101,8 @@ class DittoSyncTest {
     }
 
     @Test
-    fun `a config that doesn't decode is refused and the one before stays`() {
-        ditto.updateTransportConfig { it.listen.tcp.port = 70_000 }
+    fun `a config that doesn't decode is refused with an error and the one before stays`() {
+        assertThrows(DittoError::class.java) { ditto.updateTransportConfig { it.listen.tcp.port = 70_000 } }
         assertEquals(4040, ditto.transportConfig.listen.tcp.port)
     }
 
