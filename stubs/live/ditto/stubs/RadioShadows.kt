@@ -36,9 +36,12 @@ class ShadowWifiAwareStack : ShadowWifiAwareManager() {
     @RealObject private lateinit var manager: WifiAwareManager
     private var nextId = 1
     var publications = 0
+    /** The last attach's callback, through which a test can end the session as the system does. */
+    var attached: AttachCallback? = null
 
     @Implementation
     public override fun attach(callback: AttachCallback, handler: Handler?) {
+        attached = callback
         setWifiAwareSession(newWifiAwareSession(manager, Binder(), nextId++))
         setSessionDetached(true)
         super.attach(callback, handler ?: Handler(Looper.getMainLooper()))

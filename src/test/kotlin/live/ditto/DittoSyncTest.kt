@@ -141,6 +141,19 @@ class DittoSyncTest {
     }
 
     @Test
+    fun `WiFi Aware resets when its session ends, also after an end that fell in the reset cooldown`() {
+        radios.on()
+        ditto.startSync()
+        until("WiFi Aware's publication") { radios.awarePublications == 1 }
+        radios.endAwareSession()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals(1, radios.awarePublications)
+        radios.endAwareSession()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        until("a new publication after the reset") { radios.awarePublications == 2 }
+    }
+
+    @Test
     fun `the app going to the background stops WiFi Aware and coming back restarts it`() {
         radios.on()
         Robolectric.setupContentProvider(InitializationProvider::class.java, "live.ditto.androidx-startup")

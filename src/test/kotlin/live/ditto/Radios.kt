@@ -24,7 +24,11 @@ class Radios(private val app: Application) {
 
     val scans get() = adapter.bluetoothLeScanner?.let { shadowOf(it).activeScans }.orEmpty()
     val advertisingSets get() = adapter.bluetoothLeAdvertiser?.let { shadowOf(it).advertisingSetRequestCount } ?: 0
-    val awarePublications get() = Shadow.extract<ShadowWifiAwareStack>(app.getSystemService(WifiAwareManager::class.java)).publications
+    private val awareStack get() = Shadow.extract<ShadowWifiAwareStack>(app.getSystemService(WifiAwareManager::class.java))
+    val awarePublications get() = awareStack.publications
+
+    /** The system ends the WiFi Aware session, as when WiFi goes off. */
+    fun endAwareSession() = awareStack.attached!!.onAwareSessionTerminated()
 
     companion object {
         /** Runs the main looper until [check] holds, for at most five seconds; the platforms also work on threads of their own. */

@@ -565,12 +565,13 @@ internal class WifiAwarePlatform(public val context: Context, dittoHandle: SWIGT
 
     public fun resetWifiAware() {
         // A call within RESET_COOLDOWN_MS (7000 ms) of the last reset or of construction returns
-        // early and leaves pendingReset unchanged.
+        // early. The ignored reset is no longer pending, so a later request can queue a new one.
         if (SystemClock.elapsedRealtime() - this.lastResetTimestamp < RESET_COOLDOWN_MS) {
             DittoLog.w(
                 TAG,
                 "Ignoring request to reset during cooldown after recent reset."
             )
+            this.pendingReset = false
             return
         }
         // This reset runs now, so any other queued reset is dropped.
