@@ -241,7 +241,8 @@ internal class WifiAwarePlatform(public val context: Context, dittoHandle: SWIGT
                 DittoLog.d(TAG, "WiFi Aware not available")
             } else {
                 this.characteristics = wifiAwareManager.getCharacteristics()
-                // Attaching can proceed now, so pending permission retries are dropped.
+                // Attaching can proceed now, so pending retries are dropped. onAttached replays the
+                // saved search and advertise params.
                 this.mainHandler.removeCallbacksAndMessages(this.retryToken)
 
                 if (this.awareSession != null) {
@@ -265,8 +266,9 @@ internal class WifiAwarePlatform(public val context: Context, dittoHandle: SWIGT
                                 } else {
                                     self.awareSession = session
                                     // The first attach brings the transport online on the
-                                    // background thread. A later attach re-applies the saved
-                                    // search and advertise params instead.
+                                    // background thread. Every attach re-applies the saved
+                                    // search and advertise params, so a request whose retry
+                                    // doAttach dropped still starts.
                                     if (!self.isStarted) {
                                         if (self.handler != null) {
                                             self.handler!!.post {
@@ -274,9 +276,8 @@ internal class WifiAwarePlatform(public val context: Context, dittoHandle: SWIGT
                                             }
                                         }
                                         self.isStarted = true
-                                    } else {
-                                        self.restorePreviousAdvertisingScanningStates()
                                     }
+                                    self.restorePreviousAdvertisingScanningStates()
                                 }
                             }
                         }
@@ -365,9 +366,9 @@ internal class WifiAwarePlatform(public val context: Context, dittoHandle: SWIGT
         DittoLog.d(TAG, "doClientStartSearching")
         val awareSession = this.awareSession
         if (awareSession == null) {
-            // Without a session, the request is reposted after RETRY_DELAY_MS under retryToken.
+            // Without a session, the attempt is reposted after RETRY_DELAY_MS under retryToken.
             this.mainHandler.postDelayed(
-                { this.clientStartSearching(hashedAppName, localAnnounce) },
+                { this.doClientStartSearching(hashedAppName, localAnnounce) },
                 this.retryToken,
                 RETRY_DELAY_MS
             )
@@ -452,9 +453,9 @@ internal class WifiAwarePlatform(public val context: Context, dittoHandle: SWIGT
         DittoLog.d(TAG, "doServerStartAdvertising announce: $announce port: $servicePort")
         val awareSession = this.awareSession
         if (awareSession == null) {
-            // Without a session, the request is reposted after RETRY_DELAY_MS under retryToken.
+            // Without a session, the attempt is reposted after RETRY_DELAY_MS under retryToken.
             this.mainHandler.postDelayed(
-                { this.serverStartAdvertising(announce, hashedAppName, servicePort) },
+                { this.doServerStartAdvertising(announce, hashedAppName, servicePort) },
                 this.retryToken,
                 RETRY_DELAY_MS
             )
